@@ -1,0 +1,236 @@
+package com.app.pigfin.entity;
+
+import java.util.List;
+
+/**
+ * The three loan amount fields are ints and stay 0 when never set, while every other field stays
+ * null. Nothing here checks that loanMinAmount is at most loanMaxAmount.
+ */
+public class ProductEntity {
+
+    private int loanMinAmount;
+    private int loanMaxAmount;
+    private int loanPace;
+    private String loanPeriodType;
+    private String stagesMixNum;
+    private String stagesMaxNum;
+    private String stagesPace;
+    private String stagesComplex;
+    private String loanMethods;
+    private String loanRepayType;
+    private String showAuditing;
+    private String showPoundage;
+    private String showDayInterest;
+    private String orderFeeRate;
+    private String businessType;
+    private String omnibusFee;
+    private String businessLevel;
+    /**
+     * loanUsing and stagesMap are stored and returned as the same list references.
+     */
+    private List<String> loanUsing;
+    private List<StagesMapBean> stagesMap;
+
+
+    public int getLoanMinAmount() {
+        return loanMinAmount;
+    }
+
+    public void setLoanMinAmount(int loanMinAmount) {
+        this.loanMinAmount = loanMinAmount;
+    }
+
+    public int getLoanMaxAmount() {
+        return loanMaxAmount;
+    }
+
+    public void setLoanMaxAmount(int loanMaxAmount) {
+        this.loanMaxAmount = loanMaxAmount;
+    }
+
+    public int getLoanPace() {
+        return loanPace;
+    }
+
+    public void setLoanPace(int loanPace) {
+        this.loanPace = loanPace;
+    }
+
+    public String getLoanPeriodType() {
+        return loanPeriodType;
+    }
+
+    public void setLoanPeriodType(String loanPeriodType) {
+        this.loanPeriodType = loanPeriodType;
+    }
+
+    public String getStagesMixNum() {
+        return stagesMixNum;
+    }
+
+    public void setStagesMixNum(String stagesMixNum) {
+        this.stagesMixNum = stagesMixNum;
+    }
+
+    public String getStagesMaxNum() {
+        return stagesMaxNum;
+    }
+
+    public void setStagesMaxNum(String stagesMaxNum) {
+        this.stagesMaxNum = stagesMaxNum;
+    }
+
+    public String getStagesPace() {
+        return stagesPace;
+    }
+
+    public void setStagesPace(String stagesPace) {
+        this.stagesPace = stagesPace;
+    }
+
+    public String getStagesComplex() {
+        return stagesComplex;
+    }
+
+    public void setStagesComplex(String stagesComplex) {
+        this.stagesComplex = stagesComplex;
+    }
+
+    public String getLoanMethods() {
+        return loanMethods;
+    }
+
+    public void setLoanMethods(String loanMethods) {
+        this.loanMethods = loanMethods;
+    }
+
+    public String getLoanRepayType() {
+        return loanRepayType;
+    }
+
+    public void setLoanRepayType(String loanRepayType) {
+        this.loanRepayType = loanRepayType;
+    }
+
+    public String getShowAuditing() {
+        return showAuditing;
+    }
+
+    public void setShowAuditing(String showAuditing) {
+        this.showAuditing = showAuditing;
+    }
+
+    public String getShowPoundage() {
+        return showPoundage;
+    }
+
+    public void setShowPoundage(String showPoundage) {
+        this.showPoundage = showPoundage;
+    }
+
+    public String getShowDayInterest() {
+        return showDayInterest;
+    }
+
+    public void setShowDayInterest(String showDayInterest) {
+        this.showDayInterest = showDayInterest;
+    }
+
+    public String getOrderFeeRate() {
+        return orderFeeRate;
+    }
+
+    public void setOrderFeeRate(String orderFeeRate) {
+        this.orderFeeRate = orderFeeRate;
+    }
+
+    public String getBusinessType() {
+        return businessType;
+    }
+
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
+    }
+
+    public String getOmnibusFee() {
+        return omnibusFee;
+    }
+
+    public void setOmnibusFee(String omnibusFee) {
+        this.omnibusFee = omnibusFee;
+    }
+
+    public String getBusinessLevel() {
+        return businessLevel;
+    }
+
+    public void setBusinessLevel(String businessLevel) {
+        this.businessLevel = businessLevel;
+    }
+
+    public List<String> getLoanUsing() {
+        return loanUsing;
+    }
+
+    public void setLoanUsing(List<String> loanUsing) {
+        this.loanUsing = loanUsing;
+    }
+
+    public List<StagesMapBean> getStagesMap() {
+        return stagesMap;
+    }
+
+    public void setStagesMap(List<StagesMapBean> stagesMap) {
+        this.stagesMap = stagesMap;
+    }
+
+    /**
+     * A type code and its value. Reading the type through getType overwrites the stored code.
+     */
+    public static class StagesMapBean {
+
+        private String type;
+        private String value;
+
+        // Replaces the period type code with its display unit and returns it.
+        public String getType() {
+            // type must not be null, because a switch on a null String throws
+            // NullPointerException. Codes outside "1" to "6" match no case and are returned as
+            // they are. A second call sees the unit string, matches nothing and returns it again,
+            // so repeated calls agree. The original code comes back only through setType.
+            switch (type) {
+                case "1":
+                    type = "天";
+                    break;
+                case "2":
+                    type = "周";
+                    break;
+                case "3":
+                    type = "月";
+                    break;
+                case "4":
+                    type = "季";
+                    break;
+                case "5":
+                    type = "年";
+                    break;
+                case "6":
+                    type = "其他";
+                    break;
+            }
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

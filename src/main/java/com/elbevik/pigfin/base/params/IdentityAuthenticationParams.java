@@ -1,0 +1,26 @@
+package com.elbevik.pigfin.base.params;
+
+import com.finance.pigfin.app.App;
+import com.app.pigfin.constant.Constant;
+import com.elbevik.pigfin.util.SystemUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+/**
+ * Same fields as IdCardSaveParams. Token and version are captured at construction, so build a new
+ * instance after the token changes.
+ */
+public class IdentityAuthenticationParams {
+
+    public String userId;
+    public String realName;
+    public String cardId;
+    public String idcardAddress;
+    public String idcardFrontImg;
+    public String idcardHeadImg;
+    public String idcardReverseImg;
+    public String idcardHoldImg;
+    public String softType = Constant.PARAMS_SOFTTYPE;
+    public String clientVersion =  SystemUtil.getAPPVersion(App.getContext());
+    public String apiVersion = Constant.PARAMS_APIVERSION;
+    public String access_token = SharedPreferencesUtil.getAccessToken();
+}

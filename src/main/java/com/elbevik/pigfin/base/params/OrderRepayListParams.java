@@ -1,0 +1,22 @@
+package com.elbevik.pigfin.base.params;
+
+import com.finance.pigfin.app.App;
+import com.app.pigfin.constant.Constant;
+import com.elbevik.pigfin.util.SystemUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+/**
+ * Same lookup fields as QueryBankListParams. userId, sysLevel, businessLeve and tokenId stay null
+ * until assigned.
+ */
+public class OrderRepayListParams {
+    public String userId;
+    public String sysLevel;
+    public String businessLeve;
+    public String tokenId;
+    public String softType = Constant.PARAMS_SOFTTYPE;
+    public String clientVersion = SystemUtil.getAPPVersion(App.getContext());
+    public String apiVersion = Constant.PARAMS_APIVERSION;
+    public String access_token = SharedPreferencesUtil.getAccessToken();
+
+}

@@ -1,0 +1,21 @@
+package com.elbevik.pigfin.base.params;
+
+import com.finance.pigfin.app.App;
+import com.app.pigfin.constant.Constant;
+import com.elbevik.pigfin.util.SystemUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+/**
+ * outOrderId starts null. The token and app version are fixed when the instance is created.
+ */
+public class OutAndPlanOrderParams {
+
+    public String outOrderId;
+    public String softType = Constant.PARAMS_SOFTTYPE;
+    public String clientVersion = SystemUtil.getAPPVersion(App.getContext());
+    public String apiVersion = Constant.PARAMS_APIVERSION;
+    public String access_token = SharedPreferencesUtil.getAccessToken();
+
+
+
+}

@@ -1,0 +1,18 @@
+package com.elbevik.pigfin.base.params;
+
+import com.finance.pigfin.app.App;
+import com.app.pigfin.constant.Constant;
+import com.elbevik.pigfin.util.SystemUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+public class QrRepaymentparams {
+
+    /**
+     * Spelled planrepayId here, while QueryDefaultBankCardParams and RepayParams use planRepayId.
+     */
+    public String planrepayId;
+    public String softType = Constant.PARAMS_SOFTTYPE;
+    public String clientVersion = SystemUtil.getAPPVersion(App.getContext());
+    public String apiVersion = Constant.PARAMS_APIVERSION;
+    public String access_token = SharedPreferencesUtil.getAccessToken();
+}

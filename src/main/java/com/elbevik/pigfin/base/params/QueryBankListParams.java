@@ -1,0 +1,23 @@
+package com.elbevik.pigfin.base.params;
+
+import com.finance.pigfin.app.App;
+import com.app.pigfin.constant.Constant;
+import com.elbevik.pigfin.util.SystemUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+/**
+ * userId, sysLevel, businessLeve and tokenId start null. The shared fields and access token are
+ * filled on construction.
+ */
+public class QueryBankListParams {
+
+    public String userId;
+    public String sysLevel;
+    public String businessLeve;
+    public String tokenId;
+    public String softType = Constant.PARAMS_SOFTTYPE;
+    public String clientVersion = SystemUtil.getAPPVersion(App.getContext());
+    public String apiVersion = Constant.PARAMS_APIVERSION;
+    public String access_token = SharedPreferencesUtil.getAccessToken();
+
+}

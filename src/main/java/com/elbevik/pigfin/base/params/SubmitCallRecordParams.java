@@ -1,0 +1,21 @@
+package com.elbevik.pigfin.base.params;
+
+import com.finance.pigfin.app.App;
+import com.app.pigfin.constant.Constant;
+import com.elbevik.pigfin.util.SystemUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+/**
+ * Same field layout as MailListParams. userKey and userValue start null, and the token is captured
+ * at construction.
+ */
+public class SubmitCallRecordParams {
+
+    public String userId;
+    public String userKey;
+    public String userValue;
+    public String softType = Constant.PARAMS_SOFTTYPE;
+    public String clientVersion = SystemUtil.getAPPVersion(App.getContext());
+    public String apiVersion = Constant.PARAMS_APIVERSION;
+    public String access_token = SharedPreferencesUtil.getAccessToken();
+}

@@ -1,0 +1,13 @@
+package com.elbevik.pigfin.presenter;
+
+import com.finance.pigfin.http.api.SystemApi;
+import com.fendaro.baseframe.mvp.presenter.RxPresenter;
+
+public class MinePresenter  extends RxPresenter {
+
+    private SystemApi systemApi;
+
+    MinePresenter(SystemApi systemApi) {
+        this.systemApi = systemApi;
+    }
+}

@@ -1,0 +1,13 @@
+package com.elbevik.pigfin.presenter.contact;
+
+import com.app.pigfin.entity.MyOrderDetailEntity;
+import com.fendaro.baseframe.mvp.view.IBaseView;
+
+/**
+ * View contract for order details. It has one success callback plus onServerFiled.
+ */
+public interface MyOrderDetailsContact$IView extends IBaseView {
+
+    void getMyOrderDetailSuccess(MyOrderDetailEntity myOrderDetailEntity);
+    void onServerFiled(String str);
+}

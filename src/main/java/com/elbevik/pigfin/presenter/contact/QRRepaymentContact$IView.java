@@ -1,0 +1,12 @@
+package com.elbevik.pigfin.presenter.contact;
+
+import com.fendaro.baseframe.mvp.view.IBaseView;
+
+/**
+ * Uses showError rather than onServerFiled. The QR code arrives as a String.
+ */
+public interface QRRepaymentContact$IView extends IBaseView {
+
+    void getQrCodeSuccess(String str);
+    void showError(String str);
+}

@@ -1,0 +1,12 @@
+package com.elbevik.pigfin.presenter.contact;
+
+import com.app.pigfin.entity.RenewLoansEntity;
+import com.fendaro.baseframe.mvp.view.IBaseView;
+
+/**
+ * View contract for renewing loans. Its methods match RenewLoansPaymentContact$IView.
+ */
+public interface RenewLoansContact$IView extends IBaseView {
+    void getRenewLoansDataSuccess(RenewLoansEntity renewLoansEntity);
+    void onServerFiled(String str);
+}

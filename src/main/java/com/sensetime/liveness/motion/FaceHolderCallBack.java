@@ -1,0 +1,11 @@
+package com.sensetime.liveness.motion;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Receives one result as a fastjson JSONObject; this interface fixes no keys.
+ */
+public abstract interface FaceHolderCallBack
+{
+  public abstract void callBack(JSONObject jsonObject);
+}
