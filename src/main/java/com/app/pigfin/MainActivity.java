@@ -47,7 +47,7 @@ import com.app.pigfin.entity.UpdateEntity;
 import com.app.pigfin.fragment.MineFragment;
 import com.app.pigfin.fragment.NewHomeFragment;
 import com.elbevik.pigfin.presenter.MainActivityPresenter;
-import com.app.pigfin.presenter.contact.MainActivityContact;
+import com.elbevik.pigfin.presenter.contact.MainActivityContact$IView;
 import com.elbevik.pigfin.ui.LoginActivity;
 import com.elbevik.pigfin.ui.WelcomePage;
 import com.elbevik.pigfin.util.LiveDataBus;
@@ -68,7 +68,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends RxBaseActivity<MainActivityPresenter> implements RadioGroup.OnCheckedChangeListener, MainActivityContact.IView {
+public class MainActivity extends RxBaseActivity<MainActivityPresenter> implements RadioGroup.OnCheckedChangeListener, MainActivityContact$IView {
 
     @BindView(R.id.flRoot)
     FrameLayout flRoot;
@@ -396,7 +396,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
                     public void onDownloadEnd(File file) {
 
 
-                        new XPopup.Builder(MainActivity.this).dismissOnBackPressed("1".equals(mustUpdate)).dismissOnTouchOutside("1".equals(mustUpdate)).asConfirm("提示", "系统有更新，请点击确定进行安装", new OnConfirmListener() {
+                        new XPopup.Builder(MainActivity.this).dismissOnBackPressed(!"1".equals(mustUpdate)).dismissOnTouchOutside(!"1".equals(mustUpdate)).asConfirm("提示", "系统有更新，请点击确定进行安装", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 AppUtils.installApp(file);

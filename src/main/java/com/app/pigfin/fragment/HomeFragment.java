@@ -21,17 +21,17 @@ import butterknife.OnClick;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.app.pigfin.MainActivity;
-import com.elbevik.pigfin.app.App;
-import com.elbevik.pigfin.app.GlobalAppComponent;
-import com.elbevik.pigfin.di.component.DaggerFragmentComponent;
-import com.elbevik.pigfin.di.module.FragmentModule;
+import com.app.pigfin.app.App;
+import com.app.pigfin.app.GlobalAppComponent;
+import com.app.pigfin.di.component.DaggerFragmentComponent;
+import com.app.pigfin.di.module.FragmentModule;
 import com.app.pigfin.entity.HomeBannerEntity;
 import com.app.pigfin.entity.HomeDataEntity;
 import com.app.pigfin.entity.NoticeHomeEntity;
 import com.app.pigfin.entity.NoticeListEntity;
 import com.elbevik.pigfin.myview.NoticeView;
 import com.elbevik.pigfin.presenter.HomePresenter;
-import com.elbevik.pigfin.presenter.contact.HomeContact;
+import com.elbevik.pigfin.presenter.contact.HomeContact$IView;
 import com.elbevik.pigfin.tool.StringTool;
 import com.elbevik.pigfin.ui.ApplyWithdrawalActivity;
 import com.elbevik.pigfin.ui.LoanSuperMarketActivity;
@@ -55,7 +55,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeContact.IView,
+public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeContact$IView,
         SeekBar.OnSeekBarChangeListener, BGABanner.Adapter<LinearLayout, String>, BGABanner.Delegate<LinearLayout, String> {
 
     @BindView(R.id.txt_More_Loan)

@@ -1,16 +1,16 @@
 package com.elbevik.pigfin.presenter;
 
-import com.finance.pigfin.app.App;
+import com.app.pigfin.app.App;
 import com.elbevik.pigfin.base.params.AuthCodeParams;
 import com.elbevik.pigfin.base.params.GetOauthTokenParams;
 import com.elbevik.pigfin.base.params.LoginParams;
 import com.app.pigfin.entity.OauthTokenEntity;
 import com.app.pigfin.entity.UserInfoEntity;
 import com.app.pigfin.http.RetrofitModel;
-import com.finance.pigfin.http.api.SystemApi;
-import com.finance.pigfin.http.callBack.HttpRxObserver;
-import com.finance.pigfin.http.callBack.ResponseError;
-import com.finance.pigfin.presenter.contact.LoginContact;
+import com.app.pigfin.http.api.SystemApi;
+import com.app.pigfin.http.callBack.HttpRxObserver;
+import com.app.pigfin.http.callBack.ResponseError;
+import com.elbevik.pigfin.presenter.contact.LoginContact$IView;
 import com.elbevik.pigfin.util.DesUtil;
 import com.elbevik.pigfin.util.ListDataSave;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
@@ -27,7 +27,7 @@ import retrofit2.Response;
  * @describe 登录模块
  */
 
-public class LoginPresenter extends RxPresenter<LoginContact.IView> {
+public class LoginPresenter extends RxPresenter<LoginContact$IView> {
 
     private SystemApi systemApi;
 

@@ -1,6 +1,6 @@
 package com.elbevik.pigfin.presenter;
 
-import com.finance.pigfin.http.api.SystemApi;
+import com.app.pigfin.http.api.SystemApi;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

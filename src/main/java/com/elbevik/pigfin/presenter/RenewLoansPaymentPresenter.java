@@ -4,7 +4,7 @@ import com.elbevik.pigfin.base.params.RenewLoansParams;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.app.pigfin.presenter.contact.RenewLoansPaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact$IView;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;

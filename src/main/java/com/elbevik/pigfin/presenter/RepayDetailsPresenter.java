@@ -10,7 +10,7 @@ import com.app.pigfin.entity.OutOrderAndPlanEntity;
 import com.app.pigfin.http.RetrofitModel;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.app.pigfin.presenter.contact.RepayDetailsContact$IView;
+import com.elbevik.pigfin.presenter.contact.RepayDetailsContact$IView;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;

@@ -2,7 +2,7 @@ package com.elbevik.pigfin.tool;
 
 import android.widget.Toast;
 
-import com.elbevik.pigfin.app.App;
+import com.app.pigfin.app.App;
 
 public abstract class MySystemTool {
     /**

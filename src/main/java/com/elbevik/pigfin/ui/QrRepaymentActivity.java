@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.loan.pigfin.app.GlobalAppComponent;
+import com.app.pigfin.app.GlobalAppComponent;
 import com.elbevik.pigfin.base.params.QrRepaymentparams;
-import com.loan.pigfin.di.component.DaggerActivityComponent;
-import com.loan.pigfin.di.module.ActivityModule;
+import com.app.pigfin.di.component.DaggerActivityComponent;
+import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.presenter.QrCodeRepayPresenter;
-import com.loan.pigfin.presenter.contact.QRRepaymentContact;
+import com.elbevik.pigfin.presenter.contact.QRRepaymentContact$IView;
 import com.elbevik.pigfin.util.BitmapUtil;
 import com.elbevik.pigfin.util.QRCodeUtil;
 import com.hliane.shangyi.R;
@@ -22,7 +22,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  * Shows a repayment QR code fetched for the plan in the "repay_plan" extra. A long press passes
  * the image to BitmapUtil.saveBitmapToCamera.
  */
-public class QrRepaymentActivity extends RxBaseActivity<QrCodeRepayPresenter> implements View.OnLongClickListener, QRRepaymentContact.IView {
+public class QrRepaymentActivity extends RxBaseActivity<QrCodeRepayPresenter> implements View.OnLongClickListener, QRRepaymentContact$IView {
     @BindView
     ImageView imgQrCode;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.loan.pigfin.app.GlobalAppComponent;
+import com.app.pigfin.app.GlobalAppComponent;
 import com.elbevik.pigfin.base.params.RenewLoansParams;
-import com.loan.pigfin.di.component.DaggerActivityComponent;
-import com.loan.pigfin.di.module.ActivityModule;
+import com.app.pigfin.di.component.DaggerActivityComponent;
+import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.elbevik.pigfin.presenter.RenewLoansPresenter;
-import com.loan.pigfin.presenter.contact.RenewLoansContact;
+import com.elbevik.pigfin.presenter.contact.RenewLoansContact$IView;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
 
@@ -23,7 +23,7 @@ import com.fendaro.baseframe.base.RxBaseActivity;
  * Renewal screen. It loads the fee breakdown for the plan in "repay_plan" and forwards to
  * RepaymentActivity for payment.
  */
-public class RenewLoansActivity extends RxBaseActivity<RenewLoansPresenter> implements RenewLoansContact.IView {
+public class RenewLoansActivity extends RxBaseActivity<RenewLoansPresenter> implements RenewLoansContact$IView {
     @BindView
     TextView mTxtRenewAmount;
     @BindView

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.elbevik.pigfin.app.GlobalAppComponent;
+import com.app.pigfin.app.GlobalAppComponent;
 import com.elbevik.pigfin.base.params.RenewLoansParams;
-import com.elbevik.pigfin.di.component.DaggerActivityComponent;
-import com.elbevik.pigfin.di.module.ActivityModule;
+import com.app.pigfin.di.component.DaggerActivityComponent;
+import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.elbevik.pigfin.presenter.RenewLoansPaymentPresenter;
-import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact;
+import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact$IView;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
 
 /**
  * 展期支付
  */
-public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentPresenter> implements RenewLoansPaymentContact.IView {
+public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentPresenter> implements RenewLoansPaymentContact$IView {
 
     @BindView(R.id.payment_txt_top_hint)
     TextView mTxtTopHint;

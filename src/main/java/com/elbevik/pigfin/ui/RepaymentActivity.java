@@ -11,18 +11,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.elbevik.pigfin.app.GlobalAppComponent;
+import com.app.pigfin.app.GlobalAppComponent;
 import com.elbevik.pigfin.base.params.ChanpayQuickRepayConfirmParams;
 import com.elbevik.pigfin.base.params.ChanpayQuickRepayParams;
 import com.elbevik.pigfin.base.params.PayResendMessageParams;
 import com.elbevik.pigfin.base.params.QueryDefaultBankCardParams;
-import com.elbevik.pigfin.di.component.DaggerActivityComponent;
-import com.elbevik.pigfin.di.module.ActivityModule;
+import com.app.pigfin.di.component.DaggerActivityComponent;
+import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.ChanpayQuickRepayConfirmEntity;
 import com.app.pigfin.entity.ChanpayQuickRepayEntity;
 import com.app.pigfin.entity.QueryDefaultBankEntity;
 import com.elbevik.pigfin.presenter.ActiveRepaymentPresenter;
-import com.elbevik.pigfin.presenter.contact.ActiveRepaymentContact;
+import com.elbevik.pigfin.presenter.contact.ActiveRepaymentContact$IView;
 import com.elbevik.pigfin.widget.AuthCodeDialog;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
@@ -33,7 +33,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  * 查询还款
  */
 public class RepaymentActivity extends RxBaseActivity<ActiveRepaymentPresenter> implements
-        ActiveRepaymentContact.IView, AuthCodeDialog.MYListener {
+        ActiveRepaymentContact$IView, AuthCodeDialog.MYListener {
 
     @BindView(R.id.payment_txt_top_hint)
     TextView tvRepaymentHint;

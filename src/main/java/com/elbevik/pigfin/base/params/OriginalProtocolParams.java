@@ -1,6 +1,6 @@
 package com.elbevik.pigfin.base.params;
 
-import com.finance.pigfin.app.App;
+import com.app.pigfin.app.App;
 import com.app.pigfin.constant.Constant;
 import com.elbevik.pigfin.util.SystemUtil;
 

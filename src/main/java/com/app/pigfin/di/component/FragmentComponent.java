@@ -1,0 +1,13 @@
+package com.app.pigfin.di.component;
+
+import com.app.pigfin.di.AppComponent;
+import com.app.pigfin.di.module.FragmentModule;
+import com.app.pigfin.fragment.MineFragment;
+
+import dagger.Component;
+
+@Component(dependencies = AppComponent.class, modules = FragmentModule.class)
+public interface FragmentComponent {
+
+    void inject(MineFragment fragment);
+}

@@ -1,0 +1,22 @@
+package com.app.pigfin.entity;
+
+/**
+ * The update check's answer: isUpdate "0" (optional), "1" (must update) or "2" (up to date).
+ */
+public class UpdateEntity {
+    private String isUpdate;
+    private String url;
+    private String description;
+
+    public String getIsUpdate() {
+        return isUpdate;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.pigfin.http.api;
+
+import com.app.pigfin.entity.OauthTokenEntity;
+import com.app.pigfin.entity.UpdateEntity;
+import com.app.pigfin.entity.UserInfoEntity;
+import com.fendaro.baseframe.bean.ResponseBean;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The API server's calls. Every call posts its params as form fields; the answer comes in the
+ * ResponseBean envelope, except the OAuth token.
+ */
+public interface SystemApi {
+
+    // ---- start: update check
+    @FormUrlEncoded
+    @POST("api/app/checkUpdate")
+    Observable<ResponseBean<UpdateEntity>> checkNewUpdate(@FieldMap Map<String, String> params);
+
+    // ---- login and session
+    @FormUrlEncoded
+    @POST("api/user/authCode")
+    Observable<ResponseBean<String>> getAuthCode(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<ResponseBean<UserInfoEntity>> login(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("oauth/token")
+    Call<OauthTokenEntity> getOauthToken(@FieldMap Map<String, String> params);
+
+    // ---- home, borrowing, loan market, messages
+
+    // ---- repayment
+
+    // ---- orders, bank cards, authentication
+
+    // ---- request plumbing
+}

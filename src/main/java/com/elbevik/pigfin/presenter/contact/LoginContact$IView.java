@@ -1,0 +1,17 @@
+package com.elbevik.pigfin.presenter.contact;
+
+import com.fendaro.baseframe.mvp.view.IBaseView;
+
+public interface LoginContact$IView extends IBaseView {
+    void getAuthCodeSuccess();
+
+    void loginSuccess();
+
+    void userMobileSaveSuccess();
+
+    void showLoginLoadingDialog();
+
+    void hideLoginLoadingDialog();
+
+    void showError(String message);
+}

@@ -1,0 +1,421 @@
+// Stand-in for the app's own API server, which can't be had: a small in-memory replacement on
+// the JDK's HTTP server. Start it by hand with `java stubs/server/pigfin/server/PigfinServer.java
+// [port]` (default 18080), or in-process from tests with PigfinServer.start(port).
+// Every answer is the app's envelope {retCode, retMsg, retData}, computed from this state and the
+// request; the OAuth token call answers plain OAuth JSON.
+package pigfin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+
+public final class PigfinServer {
+
+    /** A call's answer: the envelope's data, or an error. */
+    interface Handler {
+        Object handle(Map<String, String> params, User user) throws ApiError;
+    }
+
+    /** An API error: retCode and retMsg, or a bare HTTP status when retCode is 0. */
+    static final class ApiError extends Exception {
+        final int retCode;
+        final int httpStatus;
+
+        ApiError(int retCode, String message) {
+            this(retCode, message, 200);
+        }
+
+        ApiError(int retCode, String message, int httpStatus) {
+            super(message);
+            this.retCode = retCode;
+            this.httpStatus = httpStatus;
+        }
+    }
+
+    /** A registered user and what the server keeps of them. */
+    static final class User {
+        final String userId;
+        final String mobile;
+        String randomCode;
+        final Map<String, Object> data = new HashMap<>();
+
+        User(String userId, String mobile) {
+            this.userId = userId;
+            this.mobile = mobile;
+        }
+    }
+
+    private static final class Token {
+        final User user;
+        final long expiresAt;
+
+        Token(User user, long expiresAt) {
+            this.user = user;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    // ---- settings (tests change them in-process)
+    /** The app's newest version, and the oldest one that may still run without updating. */
+    public volatile String latestVersion = "1.0.0";
+    public volatile String minVersion = "1.0.0";
+    public volatile String updateDescription = "修复已知问题";
+    /** How long an access token lives. */
+    public volatile long accessTokenSeconds = 7200;
+
+    // ---- state
+    private final HttpServer http;
+    private final Map<String, Handler> open = new HashMap<>();
+    private final Map<String, Handler> authed = new HashMap<>();
+    private final Map<String, String> authCodes = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
+    private final Map<String, User> usersById = new ConcurrentHashMap<>();
+    private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+
+    private PigfinServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        routes();
+    }
+
+    public static PigfinServer start(int port) throws IOException {
+        PigfinServer server = new PigfinServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
+        start(port);
+        System.out.println("pigfin stub server on http://127.0.0.1:" + port + "/");
+    }
+
+    // ---- what tests and logs read
+
+    /** The last SMS code issued to a mobile. */
+    public String lastAuthCode(String mobile) {
+        return authCodes.get(mobile);
+    }
+
+    /** Makes every access token issued so far expire, so the next call gets 401. */
+    public void expireAccessTokens() {
+        accessTokens.replaceAll((key, token) -> new Token(token.user, 0));
+    }
+
+    /** Forgets every refresh token, so a refresh is refused. */
+    public void revokeRefreshTokens() {
+        refreshTokens.clear();
+    }
+
+    /** A user's stored value (loan state, plan, cards, …), created on first use. */
+    public Map<String, Object> userData(String userId) {
+        User user = usersById.get(userId);
+        return user == null ? null : user.data;
+    }
+
+    private void routes() {
+        // ---- start: update check
+        open.put("/api/app/checkUpdate", (p, u) -> {
+            String client = p.getOrDefault("clientVersion", "0");
+            Map<String, Object> update = new LinkedHashMap<>();
+            String state = compareVersions(client, minVersion) < 0 ? "1"
+                    : compareVersions(client, latestVersion) < 0 ? "0" : "2";
+            update.put("isUpdate", state);
+            update.put("url", "http://127.0.0.1:" + port() + "/download/app.apk");
+            update.put("description", updateDescription);
+            update.put("version", latestVersion);
+            return update;
+        });
+
+        // ---- login and session
+        open.put("/api/user/authCode", (p, u) -> {
+            String mobile = require(p, "mobile");
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            authCodes.put(mobile, code);
+            System.out.println("SMS code for " + mobile + ": " + code);
+            return "";
+        });
+        open.put("/api/user/login", (p, u) -> {
+            String randomCode = require(p, "randomCode");
+            String mobile;
+            try {
+                mobile = desDecrypt(require(p, "mobile"), randomCode);
+            } catch (Exception e) {
+                throw new ApiError(100002, "手机号无法解密");
+            }
+            String code = authCodes.get(mobile);
+            if (code == null || !code.equals(p.get("checkCode"))) {
+                throw new ApiError(100003, "验证码错误");
+            }
+            authCodes.remove(mobile);
+            User user = usersByMobile.computeIfAbsent(mobile, m -> {
+                User created = new User(String.valueOf(100000 + usersById.size()), m);
+                usersById.put(created.userId, created);
+                return created;
+            });
+            user.randomCode = randomCode;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userId", user.userId);
+            info.put("randomCode", randomCode);
+            info.put("monthMoney", List.of("1000", "2000", "3000"));
+            return info;
+        });
+
+        // ---- home, borrowing, loan market, messages
+
+        // ---- repayment
+
+        // ---- orders, bank cards, authentication
+
+        // ---- request plumbing
+    }
+
+    /** The OAuth token call: password and refresh_token grants, plain OAuth JSON. */
+    private void token(HttpExchange exchange, Map<String, String> p) throws IOException {
+        User user = null;
+        if ("password".equals(p.get("grant_type"))) {
+            User candidate = usersById.get(String.valueOf(p.get("username")));
+            if (candidate != null && candidate.randomCode != null && candidate.randomCode.equals(p.get("password"))) {
+                user = candidate;
+            }
+        } else if ("refresh_token".equals(p.get("grant_type"))) {
+            user = refreshTokens.remove(String.valueOf(p.get("refresh_token")));
+        }
+        if (user == null) {
+            send(exchange, 401, json(Map.of("error", "invalid_grant")));
+            return;
+        }
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, new Token(user, System.currentTimeMillis() + accessTokenSeconds * 1000));
+        refreshTokens.put(refresh, user);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("access_token", access);
+        answer.put("token_type", "bearer");
+        answer.put("refresh_token", refresh);
+        answer.put("expires_in", accessTokenSeconds);
+        answer.put("scope", "select");
+        send(exchange, 200, json(answer));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            Map<String, String> params = params(exchange);
+            if (path.equals("/oauth/token")) {
+                token(exchange, params);
+                return;
+            }
+            if (path.equals("/download/app.apk")) {
+                byte[] apk = ("pigfin " + latestVersion).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                send(exchange, 200, apk);
+                return;
+            }
+            Handler handler = open.get(path);
+            User user = null;
+            if (handler == null) {
+                handler = authed.get(path);
+                if (handler == null) {
+                    send(exchange, 404, json(envelope(404, "no such call", null)));
+                    return;
+                }
+                Token token = accessTokens.get(String.valueOf(params.get("access_token")));
+                if (token == null || token.expiresAt < System.currentTimeMillis()) {
+                    send(exchange, 401, json(Map.of("error", "invalid_token")));
+                    return;
+                }
+                user = token.user;
+            }
+            try {
+                send(exchange, 200, json(envelope(0, "成功", handler.handle(params, user))));
+            } catch (ApiError e) {
+                if (e.retCode == 0) {
+                    send(exchange, e.httpStatus, json(Map.of("error", e.getMessage())));
+                } else {
+                    send(exchange, 200, json(envelope(e.retCode, e.getMessage(), null)));
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, json(envelope(500, String.valueOf(e), null)));
+        }
+    }
+
+    // ---- helpers
+
+    static String require(Map<String, String> params, String name) throws ApiError {
+        String value = params.get(name);
+        if (value == null || value.isEmpty()) {
+            throw new ApiError(100001, "缺少参数 " + name);
+        }
+        return value;
+    }
+
+    static Map<String, Object> envelope(int code, String message, Object data) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("retCode", code);
+        envelope.put("retMsg", message);
+        envelope.put("retData", data);
+        return envelope;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseInt(x[i]) : 0, q = i < y.length ? parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The DES (ECB, PKCS5) the app encrypts the mobile with, keyed by the login's random code. */
+    static String desDecrypt(String base64, String key) throws Exception {
+        Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                .generateSecret(new DESKeySpec(key.getBytes(StandardCharsets.UTF_8))));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+    }
+
+    /** Query and form fields, or a JSON object's top-level fields, as text. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            form(query, params);
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            body = out.toByteArray();
+        }
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern
+                    .compile("\"([^\"]+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[^,}\\s]+)").matcher(text);
+            while (m.find()) {
+                params.put(m.group(1), m.group(3) != null ? m.group(3).replace("\\\"", "\"").replace("\\\\", "\\") : m.group(2));
+            }
+        } else if (!text.isEmpty()) {
+            form(text, params);
+        }
+        return params;
+    }
+
+    private static void form(String text, Map<String, String> params) {
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    static byte[] json(Object value) {
+        StringBuilder out = new StringBuilder();
+        writeJson(value, out);
+        return out.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void writeJson(Object value, StringBuilder out) {
+        if (value == null) {
+            out.append("null");
+        } else if (value instanceof Number || value instanceof Boolean) {
+            out.append(value);
+        } else if (value instanceof Map) {
+            out.append('{');
+            boolean first = true;
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                if (!first) {
+                    out.append(',');
+                }
+                first = false;
+                writeJson(String.valueOf(entry.getKey()), out);
+                out.append(':');
+                writeJson(entry.getValue(), out);
+            }
+            out.append('}');
+        } else if (value instanceof Iterable) {
+            out.append('[');
+            boolean first = true;
+            for (Object item : (Iterable<?>) value) {
+                if (!first) {
+                    out.append(',');
+                }
+                first = false;
+                writeJson(item, out);
+            }
+            out.append(']');
+        } else {
+            out.append('"');
+            for (char c : value.toString().toCharArray()) {
+                switch (c) {
+                    case '"': out.append("\\\""); break;
+                    case '\\': out.append("\\\\"); break;
+                    case '\n': out.append("\\n"); break;
+                    case '\r': out.append("\\r"); break;
+                    case '\t': out.append("\\t"); break;
+                    default:
+                        if (c < 0x20) {
+                            out.append(String.format("\\u%04x", (int) c));
+                        } else {
+                            out.append(c);
+                        }
+                }
+            }
+            out.append('"');
+        }
+    }
+}
