@@ -133,7 +133,10 @@ final class OnlineInteractiveLivenessLibrary extends AbstractInteractiveLiveness
     }
 
     // 由native层校验服务器返回的数据
-    private native ApiResult na6453be5c97c0ea7711fbe6(String header, String data);
+    // (stand-in: the native library can't be had, see AbstractInteractiveLivenessLibrary)
+    private ApiResult na6453be5c97c0ea7711fbe6(String header, String data) {
+        return verifyResponse(header, data);
+    }
 
     /**
      * 调用native方法创建检测句柄，参数须为4个模型文件路径。

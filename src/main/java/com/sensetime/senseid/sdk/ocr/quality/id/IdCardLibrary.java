@@ -38,6 +38,14 @@ final class IdCardLibrary {
      */
     boolean sideSubmitted;
     /**
+     * Set while frames are to be ignored; begin clears it once the new session exists.
+     */
+    boolean stopped;
+    /**
+     * In a continuous two-side scan, begin keeps the first side and resumes with the other one.
+     */
+    boolean resumeScan;
+    /**
      * Scan time of the first side. When both sides are sent together, it is added to the second
      * side's time.
      */

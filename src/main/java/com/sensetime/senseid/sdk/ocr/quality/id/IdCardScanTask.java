@@ -49,29 +49,29 @@ final class IdCardScanTask extends SyncTaskService {
                 IdCardLibrary library = IdCardScanTask.this.library;
                 int state = library.state;
                 if (state != 2 && state != 4 && state != 3) {
-                    library.reportError(new ResultStatus(ResultCode.STID_E_CALL_API_IN_WRONG_STATE, ""));
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_CALL_API_IN_WRONG_STATE, ""));
                     return;
                 }
-                IdCardNative idCardNative = library.idCardNative;
+                IdCardNative idCardNative = library.nativeApi;
                 ApiResult result = idCardNative.nativeBegin(idCardNative.handle);
                 // A failed native begin sets state -1. After that, init refuses to run, while
                 // release still tears down.
                 if (result.getCode() != 0) {
                     library.state = -1;
-                    library.reportError(new ResultStatus(ResultCode.STID_E_CHECK_CONFIG_FAIL,
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_CHECK_CONFIG_FAIL,
                             String.valueOf(result.getCode())));
                     return;
                 }
-                IdCardQualityResult lastResult = library.lastResult;
+                IdCardQualityResult lastResult = library.firstSideInfo;
                 library.state = 3;
                 ScanConfig config = library.config;
                 // The previous result is kept only for a continuous scan in mode 2 with resumeScan
                 // set and a result present; otherwise it is cleared before the new session.
                 if (2 == config.scanMode && config.continuous && lastResult != null && library.resumeScan) {
-                    library.newSession(true);
+                    library.startQualityChecker(true);
                 } else {
-                    library.clearResult();
-                    library.newSession(false);
+                    library.resetSideState();
+                    library.startQualityChecker(false);
                 }
                 // Cleared last, so frames are accepted only once the new session exists.
                 library.stopped = false;
@@ -95,34 +95,34 @@ final class IdCardScanTask extends SyncTaskService {
                 // below.
                 library.listener = listener;
                 if (context == null) {
-                    library.reportError(new ResultStatus(ResultCode.STID_E_INVALID_ARGUMENTS, ""));
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_INVALID_ARGUMENTS, ""));
                     return;
                 }
-                library.idCardNative = new IdCardNative();
+                library.nativeApi = new IdCardNative();
                 library.context = context.getApplicationContext();
                 library.config = new ScanConfig();
                 if (library.state == -1) {
-                    library.reportError(new ResultStatus(ResultCode.STID_E_CALL_API_IN_WRONG_STATE, ""));
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_CALL_API_IN_WRONG_STATE, ""));
                     return;
                 }
                 if (TextUtils.isEmpty(licenseFilePath)) {
-                    library.reportError(new ResultStatus(ResultCode.STID_E_LICENSE_FILE_NOT_FOUND, ""));
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_LICENSE_FILE_NOT_FOUND, ""));
                     return;
                 }
                 String license = LicenseReader.read(licenseFilePath);
                 if (TextUtils.isEmpty(license)) {
-                    library.reportError(new ResultStatus(ResultCode.STID_E_LICENSE_FILE_NOT_FOUND, ""));
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_LICENSE_FILE_NOT_FOUND, ""));
                     return;
                 }
                 File modelFile = TextUtils.isEmpty(modelFilePath) ? null : new File(modelFilePath);
                 // The model path must name an existing regular file; a missing path or a directory
                 // is rejected before any native call.
                 if (modelFile == null || !modelFile.exists() || modelFile.isDirectory() || !modelFile.isFile()) {
-                    library.reportError(new ResultStatus(ResultCode.STID_E_MODEL_FILE_NOT_FOUND, ""));
+                    library.reportFailure(new ResultStatus(ResultCode.STID_E_MODEL_FILE_NOT_FOUND, ""));
                     return;
                 }
 
-                ApiResult licenseResult = library.idCardNative.nativeLoadLicense(license);
+                ApiResult licenseResult = library.nativeApi.nativeLoadLicense(license);
                 ResultCode licenseCode;
                 // Non-zero codes not listed here map to STID_E_LICENSE_INVALID; the raw code is
                 // passed as the error message.
@@ -159,12 +159,12 @@ final class IdCardScanTask extends SyncTaskService {
                         break;
                 }
                 if (licenseCode != ResultCode.OK) {
-                    library.reportError(new ResultStatus(licenseCode, String.valueOf(licenseResult.getCode())));
+                    library.reportFailure(new ResultStatus(licenseCode, String.valueOf(licenseResult.getCode())));
                     return;
                 }
 
                 library.state = 1;
-                IdCardNative idCardNative = library.idCardNative;
+                IdCardNative idCardNative = library.nativeApi;
                 ApiResult<Object> handleResult = idCardNative.nativeCreateHandle(library, modelFilePath);
                 // The handle is kept only on success, so a failed create leaves it null.
                 idCardNative.handle = handleResult.getCode() == 0 ? handleResult.getResult() : null;
@@ -195,7 +195,7 @@ final class IdCardScanTask extends SyncTaskService {
                     return;
                 }
                 library.state = 0;
-                library.reportError(new ResultStatus(handleCode, String.valueOf(handleResult.getCode())));
+                library.reportFailure(new ResultStatus(handleCode, String.valueOf(handleResult.getCode())));
             }
         });
     }
@@ -235,11 +235,11 @@ final class IdCardScanTask extends SyncTaskService {
                 }
                 IdCardLibrary library = IdCardScanTask.this.library;
                 byte[] frame = frameBuffer.array();
-                if (library.session == null || !library.isScanning() || library.stopped
+                if (library.qualityChecker == null || !library.isScanning() || library.stopped
                         || frame == null || frame.length == 0 || roi == null) {
                     return;
                 }
-                ScanSession session = library.session;
+                ScanSession session = library.qualityChecker;
                 if (session.finished) {
                     return;
                 }
@@ -328,8 +328,8 @@ final class IdCardScanTask extends SyncTaskService {
                 if (state == 2 || state == 3 || state == 4 || state == -1) {
                     library.finishDetect();
                     library.listener = null;
-                    library.clearResult();
-                    IdCardNative idCardNative = library.idCardNative;
+                    library.resetSideState();
+                    IdCardNative idCardNative = library.nativeApi;
                     idCardNative.nativeDestroyHandle(idCardNative.handle);
                     library.state = 0;
                 }

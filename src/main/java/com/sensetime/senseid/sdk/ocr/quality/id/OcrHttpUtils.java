@@ -29,10 +29,16 @@ import org.json.JSONObject;
  * native code.
  */
 final class OcrHttpUtils extends AbstractHttpUtils {
-    private static native ApiResult<String> nativeGetBundleId();
+    // Stand-ins for the native calls: without the native library there is no bundle id and no
+    // signature (the request then goes unsigned and the server refuses it).
+    private static ApiResult<String> nativeGetBundleId() {
+        return new ApiResult<>(IdCardNative.NO_LIBRARY, null);
+    }
 
-    private static native ApiResult<Map<String, String>> nativeGetSignature(String appKey,
-                                                                            String signVersion, String bodyHash);
+    private static ApiResult<Map<String, String>> nativeGetSignature(String appKey,
+                                                                     String signVersion, String bodyHash) {
+        return new ApiResult<Map<String, String>>(IdCardNative.NO_LIBRARY, new HashMap<String, String>());
+    }
 
     @Override
     public final String getHost() {

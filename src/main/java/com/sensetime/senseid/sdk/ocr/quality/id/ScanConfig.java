@@ -17,4 +17,12 @@ final class ScanConfig {
     @ScanMode
     int scanMode = 1;
     boolean enableCheck = false;
+    /**
+     * Scans one card after another; with resumeScan a two-side scan keeps its first side.
+     */
+    boolean continuous = false;
+    /**
+     * Seconds from a session's first frame until it times out; 0 or less never times out.
+     */
+    int timeoutSeconds = 0;
 }

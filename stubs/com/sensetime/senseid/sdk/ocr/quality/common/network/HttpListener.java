@@ -1,0 +1,6 @@
+// Stand-in for the SenseID OCR SDK's HttpListener: gets one request's result.
+package com.sensetime.senseid.sdk.ocr.quality.common.network;
+
+public interface HttpListener {
+    void onFinished(HttpResult httpResult);
+}

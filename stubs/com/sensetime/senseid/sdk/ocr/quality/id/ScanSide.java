@@ -1,0 +1,9 @@
+// Stand-in for the SenseID OCR SDK's @ScanSide annotation (1 front, 2 back, 0 both).
+package com.sensetime.senseid.sdk.ocr.quality.id;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+@interface ScanSide {
+}
