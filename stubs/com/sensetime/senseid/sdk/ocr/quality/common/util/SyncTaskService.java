@@ -22,7 +22,7 @@ public class SyncTaskService {
     }
 
     /** Queues a task of a type; ignored when not started or shut down. */
-    protected final synchronized void postTask(final int type, final Runnable task) {
+    public final synchronized void postTask(final int type, final Runnable task) {
         if (worker == null) {
             return;
         }
