@@ -29,7 +29,9 @@ final class CheckLivenessIdCallback {
                 mLibrary.new HttpResultInterpreter(result);
         ResultCode code = interpreter.getResultCode();
         if (code != ResultCode.OK) {
-            mLibrary.dealUntrustedResult(3, result, mDetectResult, mMotionResults);
+            mLibrary.notifyFailure(code, mDetectResult.protobuf, mDetectResult.frameList, mMotionResults,
+                    result == null ? "" : result.getHeaderField("x-request-id"),
+                    result == null ? -1 : result.getHttpStatusCode(), interpreter.getCloudInternalCode());
             return;
         }
         int check = mLibrary.checkCloudResult(result, mBizNo);
