@@ -1,5 +1,8 @@
 package com.app.pigfin.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.elbevik.pigfin.base.Common;
 
 import java.util.concurrent.TimeUnit;
@@ -39,6 +42,8 @@ public class RetrofitWrapper {
         return new Retrofit.Builder()
                 .baseUrl(Common.BASE_URL)
                 .client(okHttpClient)
+                // Call callbacks come on the main thread, as screens expect.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
