@@ -1,5 +1,6 @@
 package com.app.pigfin.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,10 @@ import com.app.pigfin.constant.AppConfig;
 import com.app.pigfin.di.component.DaggerFragmentComponent;
 import com.app.pigfin.di.module.FragmentModule;
 import com.elbevik.pigfin.presenter.MinePresenter;
+import com.elbevik.pigfin.ui.AddBankCardActivity;
 import com.elbevik.pigfin.ui.LoginActivity;
+import com.elbevik.pigfin.ui.MyorderActivity;
+import com.elbevik.pigfin.ui.TheAuthenticationListActivity;
 import com.elbevik.pigfin.widget.LoginOutWindow;
 import com.fendaro.baseframe.base.RxBaseFragment;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
@@ -39,6 +43,9 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
         tvLogout = view.findViewById(R.id.tv_mine_logout);
         tvPhone.setOnClickListener(this);
         tvLogout.setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_orders).setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_bank_card).setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_authentication).setOnClickListener(this);
     }
 
     @Override
@@ -74,6 +81,12 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
                 AppConfig.closePage();
             });
             window.show();
+        } else if (id == R.id.tv_mine_orders) {
+            startActivity(new Intent(getActivity(), MyorderActivity.class));
+        } else if (id == R.id.tv_mine_bank_card) {
+            startActivity(new Intent(getActivity(), AddBankCardActivity.class));
+        } else if (id == R.id.tv_mine_authentication) {
+            startActivity(new Intent(getActivity(), TheAuthenticationListActivity.class));
         }
     }
 }

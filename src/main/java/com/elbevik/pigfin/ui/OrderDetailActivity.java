@@ -24,7 +24,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  */
 public class OrderDetailActivity extends RxBaseActivity<MyOrderDetailsPresenter> implements MyOrderDetailsContact$IView {
 
-    @BindView
+    @BindView(R.id.orderdetail_txt_ordernum)
     TextView mTxtOrderNum;
 
     private String orderId;
@@ -64,7 +64,13 @@ public class OrderDetailActivity extends RxBaseActivity<MyOrderDetailsPresenter>
 
     @Override
     public void getMyOrderDetailSuccess(MyOrderDetailEntity entity) {
-
+        mTxtOrderNum.setText(entity.getOutOrderId());
+        ((TextView) findViewById(R.id.orderdetail_txt_loanamount)).setText(entity.getLoanAmount());
+        ((TextView) findViewById(R.id.orderdetail_txt_stagesum)).setText(entity.getStageSum());
+        ((TextView) findViewById(R.id.orderdetail_txt_loanday)).setText(entity.getLoanDay());
+        ((TextView) findViewById(R.id.orderdetail_txt_borrowtime)).setText(entity.getLoanTime());
+        ((TextView) findViewById(R.id.orderdetail_txt_bankname)).setText(entity.getBankName() + " " + entity.getBankNo());
+        ((TextView) findViewById(R.id.orderdetail_txt_failure)).setText(entity.getFailure());
     }
 
     @Override

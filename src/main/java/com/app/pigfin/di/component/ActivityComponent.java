@@ -4,6 +4,12 @@ import com.app.pigfin.MainActivity;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.ui.LoginActivity;
+import com.elbevik.pigfin.ui.OrderDetailActivity;
+import com.elbevik.pigfin.ui.MyOrderListActivity;
+import com.elbevik.pigfin.ui.MyorderActivity;
+import com.elbevik.pigfin.ui.AddBankCardActivity;
+import com.elbevik.pigfin.ui.SupportBankActivity;
+import com.elbevik.pigfin.ui.TheAuthenticationListActivity;
 
 import dagger.Component;
 
@@ -13,4 +19,16 @@ public interface ActivityComponent {
     void inject(MainActivity activity);
 
     void inject(LoginActivity activity);
+
+    void inject(OrderDetailActivity activity);
+
+    void inject(MyOrderListActivity activity);
+
+    void inject(MyorderActivity activity);
+
+    void inject(AddBankCardActivity activity);
+
+    void inject(SupportBankActivity activity);
+
+    void inject(TheAuthenticationListActivity activity);
 }

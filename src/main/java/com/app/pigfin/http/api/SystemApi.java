@@ -1,10 +1,16 @@
 package com.app.pigfin.http.api;
 
+import com.app.pigfin.entity.CheckBankCardEntity;
+import com.app.pigfin.entity.GetBankAuthCodeEntity;
+import com.app.pigfin.entity.MyOrderDetailEntity;
+import com.app.pigfin.entity.MyOrderListEntity;
 import com.app.pigfin.entity.OauthTokenEntity;
 import com.app.pigfin.entity.UpdateEntity;
+import com.app.pigfin.entity.UserCreditStatusEntity;
 import com.app.pigfin.entity.UserInfoEntity;
 import com.fendaro.baseframe.bean.ResponseBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -43,6 +49,33 @@ public interface SystemApi {
     // ---- repayment
 
     // ---- orders, bank cards, authentication
+    @FormUrlEncoded
+    @POST("api/order/queryOrderListByStatus")
+    Observable<ResponseBean<List<MyOrderListEntity>>> queryOrderListByStatus(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/order/queryOrderDetail")
+    Observable<ResponseBean<MyOrderDetailEntity>> queryOrderDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/checkBankBin")
+    Observable<ResponseBean<CheckBankCardEntity>> checkBankBin(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/getBankAuthCode")
+    Observable<ResponseBean<GetBankAuthCodeEntity>> getBankAuthCode(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/bindBankCard")
+    Observable<ResponseBean<Object>> bindBankCard(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/querySupportBankList")
+    Observable<ResponseBean<List<String>>> querySupportBankList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/user/getUserCreditStatus")
+    Observable<ResponseBean<UserCreditStatusEntity>> getUserCreditStatus(@FieldMap Map<String, String> params);
 
     // ---- request plumbing
 }

@@ -1,0 +1,7 @@
+package com.app.pigfin.entity;
+
+/**
+ * Named by a view contract; no caller reads a member of it yet.
+ */
+public class IsExistBankCardEntity {
+}

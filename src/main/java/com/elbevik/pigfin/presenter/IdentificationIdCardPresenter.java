@@ -1,0 +1,14 @@
+package com.elbevik.pigfin.presenter;
+
+import com.app.pigfin.http.api.SystemApi;
+import com.elbevik.pigfin.presenter.contact.IdentificationIdCardContact$IView;
+import com.fendaro.baseframe.mvp.presenter.RxPresenter;
+
+public class IdentificationIdCardPresenter extends RxPresenter<IdentificationIdCardContact$IView> {
+
+    private SystemApi systemApi;
+
+    IdentificationIdCardPresenter(SystemApi systemApi) {
+        this.systemApi = systemApi;
+    }
+}
