@@ -196,8 +196,83 @@ public final class PigfinServer {
         // ---- repayment
 
         // ---- orders, bank cards, authentication
+        // A user's orders are user.data "orders" (rows with the list's and the detail's fields); the
+        // bound cards are user.data "bankCard"; an authentication step is done when user.data holds
+        // its code.
+        authed.put("/api/order/queryOrderListByStatus", (p, u) -> {
+            String status = p.getOrDefault("orderStatus", "0");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> order : orders(u)) {
+                if (status.equals("0") || status.equals(order.get("orderStatus"))) {
+                    found.add(order);
+                }
+            }
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "10"));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("offset", "1")) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
+        authed.put("/api/order/queryOrderDetail", (p, u) -> {
+            for (Map<String, Object> order : orders(u)) {
+                if (order.get("outOrderId").equals(p.get("outOrderId"))) {
+                    return order;
+                }
+            }
+            throw new ApiError(100004, "订单不存在");
+        });
+        authed.put("/api/bank/checkBankBin", (p, u) -> Map.of("bankName", bankOf(require(p, "bankNo"))));
+        authed.put("/api/bank/getBankAuthCode", (p, u) -> {
+            String mobile = require(p, "mobile");
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            u.data.put("bankAuthCode", mobile + "/" + code);
+            System.out.println("bank card SMS code for " + mobile + ": " + code);
+            return Map.of();
+        });
+        authed.put("/api/bank/bindBankCard", (p, u) -> {
+            String bankName = bankOf(require(p, "bankNo"));
+            if (!(require(p, "mobile") + "/" + p.get("authCode")).equals(u.data.get("bankAuthCode"))) {
+                throw new ApiError(100003, "验证码错误");
+            }
+            u.data.remove("bankAuthCode");
+            List<Map<String, Object>> cards = (List<Map<String, Object>>) u.data.computeIfAbsent("bankCard", k -> new ArrayList<>());
+            cards.add(Map.of("bankName", bankName, "bankNo", p.get("bankNo"), "mobile", p.get("mobile")));
+            return "";
+        });
+        authed.put("/api/bank/querySupportBankList", (p, u) -> new ArrayList<>(bankBins().values()));
+        authed.put("/api/user/getUserCreditStatus", (p, u) -> {
+            List<Map<String, Object>> steps = new ArrayList<>();
+            String[][] all = {{"idCard", "身份认证"}, {"baseInfo", "基本信息"}, {"workAddress", "工作地址"}, {"bankCard", "银行卡"}};
+            for (int i = 0; i < all.length; i++) {
+                steps.add(Map.of("step", String.valueOf(i + 1), "conditionCode", all[i][0], "conditionName", all[i][1],
+                        "isAuth", u.data.containsKey(all[i][0]) ? "0" : "1"));
+            }
+            return Map.of("certificateList", steps);
+        });
 
         // ---- request plumbing
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> orders(User user) {
+        return (List<Map<String, Object>>) user.data.computeIfAbsent("orders", k -> new ArrayList<>());
+    }
+
+    /** The card number's first six digits and the bank they belong to; only these banks are supported. */
+    private static Map<String, String> bankBins() {
+        Map<String, String> bins = new LinkedHashMap<>();
+        bins.put("622202", "中国工商银行");
+        bins.put("622848", "中国农业银行");
+        bins.put("621700", "中国建设银行");
+        bins.put("621661", "中国银行");
+        bins.put("622588", "招商银行");
+        return bins;
+    }
+
+    private static String bankOf(String bankNo) throws ApiError {
+        String bank = bankNo.length() < 16 ? null : bankBins().get(bankNo.substring(0, 6));
+        if (bank == null) {
+            throw new ApiError(100005, "暂不支持该银行卡");
+        }
+        return bank;
     }
 
     /** The OAuth token call: password and refresh_token grants, plain OAuth JSON. */

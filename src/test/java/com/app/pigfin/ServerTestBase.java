@@ -3,11 +3,18 @@ package com.app.pigfin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.elbevik.pigfin.ui.LoginActivity;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+import com.hliane.shangyi.R;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import pigfin.server.PigfinServer;
 
@@ -44,5 +51,18 @@ public abstract class ServerTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through LoginActivity with the SMS code the server issued; returns the userId. */
+    public static String loginAs(String mobile) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(mobile);
+        login.findViewById(R.id.tv_get_auth_code).performClick();
+        waitFor(() -> server.lastAuthCode(mobile) != null);
+        ((EditText) login.findViewById(R.id.et_auth_code)).setText(server.lastAuthCode(mobile));
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        return SharedPreferencesUtil.getUserId();
     }
 }

@@ -3,6 +3,7 @@ package com.app.pigfin.app;
 import android.content.Context;
 
 import com.app.pigfin.http.RequestServer;
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.fendaro.baseframe.app.BaseApplication;
 import com.hjq.http.EasyConfig;
@@ -22,6 +23,8 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         GlobalAppComponent.init(this);
+        // utilcode's own init provider is not in this manifest: it is started here instead
+        Utils.init(this);
         EasyConfig.with(new OkHttpClient())
                 .setServer(new RequestServer())
                 .into();

@@ -1,0 +1,84 @@
+package com.elbevik.pigfin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.pigfin.MainActivity;
+import com.app.pigfin.ServerTestBase;
+import com.app.pigfin.fragment.MineFragment;
+import com.hliane.shangyi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest extends ServerTestBase {
+
+    private static Map<String, Object> order(String id, String status) {
+        return Map.of("outOrderId", id, "loanAmount", "1000", "loanTime", "2024-05-01", "bankName", "招商银行",
+                "bankNo", "6225880000001234", "orderStatus", status, "stageSum", "3", "loanDay", "30", "failure", "");
+    }
+
+    @Test
+    public void orderListIsEmptyThenShowsTheOrdersAndOpensTheDetail() {
+        String userId = loginAs("13800000001");
+        MyOrderListActivity list = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        waitFor(() -> list.findViewById(R.id.myorderlist_txt_nodata).getVisibility() == View.VISIBLE);
+
+        server.userData(userId).put("orders", new ArrayList<>(List.of(order("OD1", "2"))));
+        list.mSmartRefresh.autoRefresh();
+        waitFor(() -> list.mRecycler.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, list.findViewById(R.id.myorderlist_txt_nodata).getVisibility());
+        View row = list.mRecycler.getChildAt(0);
+        assertEquals("还款中", ((TextView) row.findViewById(R.id.item_order_txt_orderstate)).getText().toString());
+
+        row.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("OD1", next.getStringExtra("order_id"));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
+        waitFor(() -> "OD1".contentEquals(detail.mTxtOrderNum.getText()));
+        assertEquals("招商银行 6225880000001234", ((TextView) detail.findViewById(R.id.orderdetail_txt_bankname)).getText().toString());
+    }
+
+    @Test
+    public void mineEntryOpensOrderTabsThatSplitTheOrdersByStatus() {
+        String userId = loginAs("13800000002");
+        server.userData(userId).put("orders", new ArrayList<>(List.of(order("OD2", "1"), order("OD3", "3"))));
+        Intent next;
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity main = controller.get();
+            // the tab's own click needs the analytics SDK, which is not in the build
+            main.switchContent(new MineFragment());
+            shadowOf(main.getMainLooper()).idle();
+            main.findViewById(R.id.tv_mine_orders).performClick();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(MyorderActivity.class.getName(), next.getComponent().getClassName());
+
+        MyorderActivity orders = Robolectric.buildActivity(MyorderActivity.class, next).setup().get();
+        ViewPager pager = orders.findViewById(R.id.vp_my_order);
+        waitFor(() -> itemCount(pager, 0) == 2);
+        assertEquals(1, itemCount(pager, 1));
+        assertEquals(1, itemCount(pager, 3));
+        assertEquals(0, itemCount(pager, 2));
+    }
+
+    /** The order count of a page's list. */
+    private static int itemCount(ViewPager pager, int page) {
+        return ((RecyclerView) pager.getAdapter().instantiateItem(pager, page)).getAdapter().getItemCount();
+    }
+}
