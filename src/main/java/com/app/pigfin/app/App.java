@@ -24,6 +24,8 @@ public class App extends BaseApplication {
         super.onCreate();
         Utils.init(this);
         GlobalAppComponent.init(this);
+        // utilcode's own init provider is not in this manifest: it is started here instead
+        Utils.init(this);
         EasyConfig.with(new OkHttpClient())
                 .setServer(new RequestServer())
                 .into();
