@@ -22,10 +22,9 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Utils.init(this);
-        GlobalAppComponent.init(this);
         // utilcode's own init provider is not in this manifest: it is started here instead
         Utils.init(this);
+        GlobalAppComponent.init(this);
         EasyConfig.with(new OkHttpClient())
                 .setServer(new RequestServer())
                 .into();
