@@ -198,6 +198,12 @@ public final class PigfinServer {
         // ---- orders, bank cards, authentication
 
         // ---- request plumbing
+        authed.put("/api/routine/user/get", (p, u) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userId", u.userId);
+            info.put("mobile", u.mobile);
+            return info;
+        });
     }
 
     /** The OAuth token call: password and refresh_token grants, plain OAuth JSON. */

@@ -4,7 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.elbevik.pigfin.base.Common;
+import com.elbevik.pigfin.util.DesUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,5 +56,30 @@ public abstract class ServerTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers and logs in a user through the server's calls and saves the session; returns the userId. */
+    public static String loginAs(String mobile) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        call(http, "api/user/authCode", "mobile", mobile);
+        String randomCode = "12345678";
+        String userId = JSON.parseObject(call(http, "api/user/login", "mobile", DesUtil.encrypt(mobile, randomCode),
+                "randomCode", randomCode, "checkCode", server.lastAuthCode(mobile))).getJSONObject("retData").getString("userId");
+        JSONObject token = JSON.parseObject(call(http, "oauth/token", "grant_type", "password", "username", userId, "password", randomCode));
+        SharedPreferencesUtil.saveUserId(userId);
+        SharedPreferencesUtil.saveAccessToken(token.getString("access_token"));
+        SharedPreferencesUtil.saveRefreshToken(token.getString("refresh_token"));
+        SharedPreferencesUtil.saveMobilePhone(mobile);
+        return userId;
+    }
+
+    private static String call(OkHttpClient http, String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (Response response = http.newCall(new Request.Builder().url(Common.BASE_URL + path).post(form.build()).build()).execute()) {
+            return response.body().string();
+        }
     }
 }

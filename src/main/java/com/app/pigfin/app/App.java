@@ -3,6 +3,7 @@ package com.app.pigfin.app;
 import android.content.Context;
 
 import com.app.pigfin.http.RequestServer;
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.fendaro.baseframe.app.BaseApplication;
 import com.hjq.http.EasyConfig;
@@ -21,6 +22,9 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcode's own start-up provider is not merged into this manifest: its top-activity
+        // tracking (PinnedReceiver, MainActivity) follows this application only when set here
+        Utils.init(this);
         GlobalAppComponent.init(this);
         EasyConfig.with(new OkHttpClient())
                 .setServer(new RequestServer())

@@ -19,4 +19,17 @@ public class UpdateEntity {
     public String getDescription() {
         return description;
     }
+
+    // fastjson (CheckUpHttpListener) fills the fields through these
+    public void setIsUpdate(String isUpdate) {
+        this.isUpdate = isUpdate;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -26,10 +26,10 @@ public class MessageReceiver extends BroadcastReceiver {
         }
 
         Bundle bundle = intent.getExtras();
-        Logger.e("MyReceiver", "onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
+        Logger.t("MyReceiver").e("onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
     }
 
-    // 遍历 intent extra 的键，目前不拼接任何内容
+    // 打印所有的 intent extra 数据
     private static String printBundle(Bundle bundle) {
         StringBuilder sb = new StringBuilder();
         // A broadcast with no extras gives an empty string, so the log line still prints.
@@ -37,6 +37,7 @@ public class MessageReceiver extends BroadcastReceiver {
             return sb.toString();
         }
         for (String key : bundle.keySet()) {
+            sb.append("\nkey:").append(key).append(", value:").append(bundle.get(key));
         }
         return sb.toString();
     }
