@@ -249,6 +249,12 @@ public final class PigfinServer {
         });
 
         // ---- request plumbing
+        authed.put("/api/routine/user/get", (p, u) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userId", u.userId);
+            info.put("mobile", u.mobile);
+            return info;
+        });
     }
 
     @SuppressWarnings("unchecked")
