@@ -18,6 +18,16 @@ public class RenewLoansEntity {
     private String lateFee;
     private String renewDays;
     private String renewOmnibusFee;
+    private String bankName;
+    private String bankNo;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBankNo() {
+        return bankNo;
+    }
 
     public String getRenewAmount() {
         return renewAmount;

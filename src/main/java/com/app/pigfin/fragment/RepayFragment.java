@@ -35,51 +35,51 @@ import java.util.List;
 public class RepayFragment extends RxBaseFragment<RepayPresenter> implements RepayContact$IView{
 
 
-    @BindView(R.id.txt_contract_num)
+    @BindView(R.id.myf_txt_contractnum)
     TextView mTxtContractNum;
-    @BindView(R.id.txt_borrow_time)
+    @BindView(R.id.myf_txt_borrowtime)
     TextView mTxtBorrowTime;
-    @BindView(R.id.txt_bank_name)
+    @BindView(R.id.myf_txt_bankname)
     TextView mTxtBankName;
-    @BindView(R.id.txt_repay_time)
+    @BindView(R.id.myf_txt_repaytime)
     TextView mTxtRepayTime;
-    @BindView(R.id.txt_overdue_days)
+    @BindView(R.id.myf_txt_overduedays)
     TextView mTxtOverdueDays;
-    @BindView(R.id.txt_immunity_money)
+    @BindView(R.id.myf_txt_immunity_money)
     TextView mTxtImmunityMoney;
-    @BindView(R.id.txt_repay_already_money)
+    @BindView(R.id.myf_txt_already_money)
     TextView mTxtRepayAlreadyMoney;
-    @BindView(R.id.smartrefresh)
+    @BindView(R.id.repayf_smartrefreshl)
     SmartRefreshLayout mSmartRefresh;
-    @BindView(R.id.img_overdue)
+    @BindView(R.id.repayf_img_order_overdue)
     ImageView mImgOverDue;
-    @BindView(R.id.txt_repay_num)
+    @BindView(R.id.repayf_txt_needrepaynum)
     TextView mTxtRepayNum;
-    @BindView(R.id.txt_repay_num_hint)
+    @BindView(R.id.repayf_txt_needrepay_hint)
     TextView mTxtRepayNumHint;
-    @BindView(R.id.ll_no_data_view)
+    @BindView(R.id.repayf_img_no_data_view)
     ImageView llNoDataView;
-    @BindView(R.id.txt_overdue_money)
+    @BindView(R.id.myf_txt_overduemoney)
     TextView mTxtOverdueMoney;
-    @BindView(R.id.txt_penalty_interest)
+    @BindView(R.id.myf_txt_penalty_interest)
     TextView mTxtPenaltyInterest;
-    @BindView(R.id.ll_linear_overdue_money)
+    @BindView(R.id.repayf_linear_overduemoney)
     LinearLayout mLinearOverDueMoney;
-    @BindView(R.id.ll_linear_penalty_interest)
+    @BindView(R.id.repayf_linear_penalty_interest)
     LinearLayout mLinearPenaltyInterest;
     @BindView(R.id.btn_repay_borrow_ongoing)
     TextView btnRepayBorrowOngoing;
     @BindView(R.id.btn_repay_borrow)
     TextView btnRepayBorrow;
-    @BindView(R.id.ll_linear_immunity_money)
+    @BindView(R.id.repayf_linear_immunity_money)
     LinearLayout mLinearImmunityMoney;
-    @BindView(R.id.ll_linear_already_money)
+    @BindView(R.id.repayf_linear_already_money)
     LinearLayout mLinearAlreadyMoney;
-    @BindView(R.id.ll_linear_overdue_btnview)
+    @BindView(R.id.repayf_view_overduebtn)
     LinearLayout mLinearOverDueBtnView;
-    @BindView(R.id.ll_linearoverdue)
+    @BindView(R.id.repayf_linear_overduedays)
     LinearLayout mLinearOverDue;
-    @BindView(R.id.ll_btn_repay_view)
+    @BindView(R.id.repayf_linear_repaydata)
     LinearLayout mViewRepayData;
 
 

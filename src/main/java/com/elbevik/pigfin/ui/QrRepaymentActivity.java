@@ -23,7 +23,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  * the image to BitmapUtil.saveBitmapToCamera.
  */
 public class QrRepaymentActivity extends RxBaseActivity<QrCodeRepayPresenter> implements View.OnLongClickListener, QRRepaymentContact$IView {
-    @BindView
+    @BindView(R.id.img_qr_code)
     ImageView imgQrCode;
 
     private Bitmap mBitmap;

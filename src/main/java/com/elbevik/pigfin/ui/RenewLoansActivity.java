@@ -24,21 +24,21 @@ import com.fendaro.baseframe.base.RxBaseActivity;
  * RepaymentActivity for payment.
  */
 public class RenewLoansActivity extends RxBaseActivity<RenewLoansPresenter> implements RenewLoansContact$IView {
-    @BindView
+    @BindView(R.id.renewloans_txt_renew_amount)
     TextView mTxtRenewAmount;
-    @BindView
+    @BindView(R.id.renewloans_txt_violate)
     TextView mTxtViolate;
-    @BindView
+    @BindView(R.id.renewloans_txt_lixi)
     TextView mTxtLixi;
-    @BindView
+    @BindView(R.id.renewloans_txt_renew_fee)
     TextView mTxtRenewFee;
-    @BindView
+    @BindView(R.id.renewloans_txt_renew_omnibusfee)
     TextView mTxtRenewOmnibusFee;
-    @BindView
+    @BindView(R.id.renewloans_txt_renew_days)
     TextView mTxtRenewDays;
-    @BindView
+    @BindView(R.id.renewloans_txt_renew_repaydate)
     TextView mTxtRenewRepayDate;
-    @BindView
+    @BindView(R.id.renewloans_txt_renew_repayamount)
     TextView mTxtRenewRepayAmount;
 
     private String planReadyCode;

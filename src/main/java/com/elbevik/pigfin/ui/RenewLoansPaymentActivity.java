@@ -1,8 +1,11 @@
 package com.elbevik.pigfin.ui;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -17,6 +20,7 @@ import com.elbevik.pigfin.presenter.RenewLoansPaymentPresenter;
 import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact$IView;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
+import com.fendaro.baseframe.utils.ToastUtil;
 
 /**
  * 展期支付
@@ -30,7 +34,7 @@ public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentP
     TextView mTxtMoney;
 
     @BindView(R.id.payment_linner_bank_card)
-    TextView mTxtChooseBankCard;
+    LinearLayout mTxtChooseBankCard;
 
     @BindView(R.id.payment_bank_card_data)
     TextView mTxtBankCardData;
@@ -103,21 +107,43 @@ public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentP
 
     @Override
     public void getRenewLoansDataSuccess(RenewLoansEntity entity) {
-
+        mTxtTopHint.setText("延期手续费（元）");
+        mTxtMoney.setText(entity.getRenewOmnibusFee());
+        mTxtBankCardData.setText(entity.getBankName() + "(" + entity.getBankNo() + ")");
 
     }
 
 
     @Override
-    public void onServerFiled(String data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null) {
+            initParams();
+        }
+    }
 
+    @Override
+    public void onServerFiled(String data) {
+        ToastUtil.showShort(this, data);
     }
 
     @OnClick({R.id.payment_linner_bank_card, R.id.btn_sure_payment})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
-
+            case R.id.payment_linner_bank_card:
+                startActivityForResult(new Intent(this, ChooseBankCardActivity.class), 1);
+                break;
+            case R.id.btn_sure_payment:
+                if (TextUtils.isEmpty(mTxtBankCardData.getText().toString())) {
+                    ToastUtil.showShort(this, "请选择还款银行卡");
+                    return;
+                }
+                Intent intent = new Intent(this, RepaymentActivity.class);
+                intent.putExtra("repay_plan", planReadyCode);
+                intent.putExtra("is_renewloans", 1);
+                startActivity(intent);
+                break;
         }
 
     }

@@ -1,6 +1,7 @@
 package com.elbevik.pigfin.ui;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,8 +32,8 @@ public class RenewLoansPaymentActivity_ViewBinding extends BaseActivity_ViewBind
     // One lookup serves both the field and the click handler. The message names both uses if the
     // id is missing.
     View view = Utils.findRequiredView(source, R.id.payment_linner_bank_card, "field 'mTxtChooseBankCard' and method 'onViewClicked'");
-    // castView throws if the view under this id is not a TextView.
-    target.mTxtChooseBankCard = Utils.castView(view, R.id.payment_linner_bank_card, "field 'mTxtChooseBankCard'", TextView.class);
+    // castView throws if the view under this id is not a LinearLayout.
+    target.mTxtChooseBankCard = Utils.castView(view, R.id.payment_linner_bank_card, "field 'mTxtChooseBankCard'", LinearLayout.class);
     viewChooseBankCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,6 +37,8 @@ public class RepayWayActivity extends BaseActivity {
         // The id is read under "repay_entity" and sent on as "repay_plan", which is the key the
         // payment screens read.
         planReadyCode = getIntent().getStringExtra("repay_entity");
+        findViewById(R.id.ll_bank_card_pay).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.ll_qr_code_pay).setOnClickListener(this::onViewClicked);
     }
 
     @OnClick({R.id.ll_bank_card_pay, R.id.ll_qr_code_pay})

@@ -4,6 +4,12 @@ import com.app.pigfin.MainActivity;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.ui.LoginActivity;
+import com.elbevik.pigfin.ui.RepaymentActivity;
+import com.elbevik.pigfin.ui.QrRepaymentActivity;
+import com.elbevik.pigfin.ui.RenewLoansActivity;
+import com.elbevik.pigfin.ui.RenewLoansPaymentActivity;
+import com.elbevik.pigfin.ui.ChooseBankCardActivity;
+import com.elbevik.pigfin.ui.RepaymentDetailActivity;
 
 import dagger.Component;
 
@@ -13,4 +19,16 @@ public interface ActivityComponent {
     void inject(MainActivity activity);
 
     void inject(LoginActivity activity);
+
+    void inject(RepaymentActivity activity);
+
+    void inject(QrRepaymentActivity activity);
+
+    void inject(RenewLoansActivity activity);
+
+    void inject(RenewLoansPaymentActivity activity);
+
+    void inject(ChooseBankCardActivity activity);
+
+    void inject(RepaymentDetailActivity activity);
 }

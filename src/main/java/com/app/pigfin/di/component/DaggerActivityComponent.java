@@ -7,6 +7,18 @@ import com.app.pigfin.http.api.SystemApi;
 import com.elbevik.pigfin.presenter.LoginPresenter_Factory;
 import com.elbevik.pigfin.presenter.MainActivityPresenter_Factory;
 import com.elbevik.pigfin.ui.LoginActivity;
+import com.elbevik.pigfin.presenter.ActiveRepaymentPresenter_Factory;
+import com.elbevik.pigfin.presenter.QrCodeRepayPresenter_Factory;
+import com.elbevik.pigfin.presenter.RenewLoansPresenter_Factory;
+import com.elbevik.pigfin.presenter.RenewLoansPaymentPresenter_Factory;
+import com.elbevik.pigfin.presenter.ChooseBankCardPresenter_Factory;
+import com.elbevik.pigfin.presenter.RepayDetailsPresenter_Factory;
+import com.elbevik.pigfin.ui.RepaymentActivity;
+import com.elbevik.pigfin.ui.QrRepaymentActivity;
+import com.elbevik.pigfin.ui.RenewLoansActivity;
+import com.elbevik.pigfin.ui.RenewLoansPaymentActivity;
+import com.elbevik.pigfin.ui.ChooseBankCardActivity;
+import com.elbevik.pigfin.ui.RepaymentDetailActivity;
 import com.fendaro.baseframe.base.RxBaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -22,6 +34,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector mainActivityMembersInjector;
 
   private MembersInjector loginActivityMembersInjector;
+
+  private MembersInjector repaymentActivityMembersInjector;
+
+  private MembersInjector qrRepaymentActivityMembersInjector;
+
+  private MembersInjector renewLoansActivityMembersInjector;
+
+  private MembersInjector renewLoansPaymentActivityMembersInjector;
+
+  private MembersInjector chooseBankCardActivityMembersInjector;
+
+  private MembersInjector repaymentDetailActivityMembersInjector;
 
   private DaggerActivityComponent(Builder builder) {
     assert builder != null;
@@ -45,6 +69,30 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.loginActivityMembersInjector =
         RxBaseActivity_MembersInjector.create(
             LoginPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.repaymentActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            ActiveRepaymentPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.qrRepaymentActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            QrCodeRepayPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.renewLoansActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            RenewLoansPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.renewLoansPaymentActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            RenewLoansPaymentPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.chooseBankCardActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            ChooseBankCardPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.repaymentDetailActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            RepayDetailsPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
@@ -55,6 +103,36 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(LoginActivity activity) {
     loginActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(RepaymentActivity activity) {
+    repaymentActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(QrRepaymentActivity activity) {
+    qrRepaymentActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(RenewLoansActivity activity) {
+    renewLoansActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(RenewLoansPaymentActivity activity) {
+    renewLoansPaymentActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ChooseBankCardActivity activity) {
+    chooseBankCardActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(RepaymentDetailActivity activity) {
+    repaymentDetailActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

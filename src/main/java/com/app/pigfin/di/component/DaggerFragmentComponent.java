@@ -3,8 +3,10 @@ package com.app.pigfin.di.component;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.FragmentModule;
 import com.app.pigfin.fragment.MineFragment;
+import com.app.pigfin.fragment.RepayFragment;
 import com.app.pigfin.http.api.SystemApi;
 import com.elbevik.pigfin.presenter.MinePresenter_Factory;
+import com.elbevik.pigfin.presenter.RepayPresenter_Factory;
 import com.fendaro.baseframe.base.RxBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -18,6 +20,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private Provider<SystemApi> getSystemApiProvider;
 
   private MembersInjector mineFragmentMembersInjector;
+
+  private MembersInjector repayFragmentMembersInjector;
 
   private DaggerFragmentComponent(Builder builder) {
     assert builder != null;
@@ -38,11 +42,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         RxBaseFragment_MembersInjector.create(
             MembersInjectors.noOp(),
             MinePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.repayFragmentMembersInjector =
+        RxBaseFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            RepayPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
   public void inject(MineFragment fragment) {
     mineFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(RepayFragment fragment) {
+    repayFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

@@ -3,6 +3,7 @@ package com.app.pigfin.di.component;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.FragmentModule;
 import com.app.pigfin.fragment.MineFragment;
+import com.app.pigfin.fragment.RepayFragment;
 
 import dagger.Component;
 
@@ -10,4 +11,6 @@ import dagger.Component;
 public interface FragmentComponent {
 
     void inject(MineFragment fragment);
+
+    void inject(RepayFragment fragment);
 }

@@ -1,10 +1,18 @@
 package com.app.pigfin.http.api;
 
+import com.app.pigfin.entity.BankCardEntity;
+import com.app.pigfin.entity.ChanpayQuickRepayConfirmEntity;
+import com.app.pigfin.entity.ChanpayQuickRepayEntity;
 import com.app.pigfin.entity.OauthTokenEntity;
+import com.app.pigfin.entity.OutOrderAndPlanEntity;
+import com.app.pigfin.entity.QueryDefaultBankEntity;
+import com.app.pigfin.entity.RenewLoansEntity;
+import com.app.pigfin.entity.RepayEntity;
 import com.app.pigfin.entity.UpdateEntity;
 import com.app.pigfin.entity.UserInfoEntity;
 import com.fendaro.baseframe.bean.ResponseBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -41,6 +49,45 @@ public interface SystemApi {
     // ---- home, borrowing, loan market, messages
 
     // ---- repayment
+    @FormUrlEncoded
+    @POST("api/repay/repayList")
+    Observable<ResponseBean<RepayEntity>> getRepayList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/queryDefaultBank")
+    Observable<ResponseBean<QueryDefaultBankEntity>> queryDefaultBank(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/chanpayQuickRepay")
+    Observable<ResponseBean<ChanpayQuickRepayEntity>> chanpayQuickRepay(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/payResendMessage")
+    Observable<ResponseBean<ChanpayQuickRepayEntity>> getChanpayMessage(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/chanpayQuickRepayConfirm")
+    Observable<ResponseBean<ChanpayQuickRepayConfirmEntity>> chanpayQuickRepayConfirm(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/qrCode")
+    Observable<ResponseBean<String>> getQrCode(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/renewLoans")
+    Observable<ResponseBean<RenewLoansEntity>> getRenewLoansData(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/orderRepayDetail")
+    Observable<ResponseBean<OutOrderAndPlanEntity>> orderRepayDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/queryBankList")
+    Observable<ResponseBean<List<BankCardEntity>>> queryBankList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/updateDefaultBank")
+    Observable<ResponseBean<String>> updateDefaultBankNo(@FieldMap Map<String, String> params);
 
     // ---- orders, bank cards, authentication
 
