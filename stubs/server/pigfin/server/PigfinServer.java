@@ -194,10 +194,170 @@ public final class PigfinServer {
         // ---- home, borrowing, loan market, messages
 
         // ---- repayment
+        authed.put("/api/repay/repayList", (p, u) -> {
+            Map<String, Object> plan = repayPlan(u);
+            List<Object> outs = new ArrayList<>();
+            if (!plan.get("planStatus").equals(2)) {
+                Map<String, Object> out = new LinkedHashMap<>(plan);
+                out.put("repayMoney", money((Double) plan.get("repayMoney")));
+                out.put("bankName", defaultCard(u).get("bankName"));
+                out.put("bankNo", defaultCard(u).get("bankNo"));
+                outs.add(out);
+            }
+            return Map.of("gcOutOrderDetailOuts", outs);
+        });
+        authed.put("/api/repay/queryDefaultBank", (p, u) -> {
+            Map<String, Object> plan = planOf(u, p.get("planRepayId"));
+            Map<String, Object> bank = new LinkedHashMap<>();
+            bank.put("bankName", defaultCard(u).get("bankName"));
+            bank.put("defaultBank", defaultCard(u).get("bankNo"));
+            bank.put("money", "1".equals(p.get("isRenew")) ? renewFees(plan).get("renewOmnibusFee") : money((Double) plan.get("repayMoney")));
+            bank.put("planRepayId", plan.get("planRepayId"));
+            return bank;
+        });
+        authed.put("/api/repay/chanpayQuickRepay", (p, u) -> {
+            planOf(u, p.get("planRepayId"));
+            return sendRepayCode(u);
+        });
+        authed.put("/api/repay/payResendMessage", (p, u) -> {
+            planOf(u, p.get("planRepayId"));
+            if (!String.valueOf(p.get("requestno")).equals(u.data.get("repayRequestno"))) {
+                throw new ApiError(200002, "请求号无效");
+            }
+            return sendRepayCode(u);
+        });
+        authed.put("/api/repay/chanpayQuickRepayConfirm", (p, u) -> {
+            Map<String, Object> plan = planOf(u, p.get("planRepayId"));
+            if (!String.valueOf(p.get("requestno")).equals(u.data.get("repayRequestno"))
+                    || !String.valueOf(p.get("validateCode")).equals(u.data.get("repayCode"))) {
+                throw new ApiError(200003, "验证码错误");
+            }
+            u.data.remove("repayCode");
+            if ("1".equals(p.get("isRenew"))) {
+                plan.put("repayDay", renewFees(plan).get("renewRepayDate"));
+                plan.put("renewed", true);
+            } else {
+                plan.put("planStatus", 2);
+            }
+            return Map.of("oriPayTrxId", "T" + p.get("requestno"));
+        });
+        authed.put("/api/repay/qrCode", (p, u) -> {
+            Map<String, Object> plan = planOf(u, p.get("planrepayId"));
+            return "PAY|" + plan.get("planRepayId") + "|" + money((Double) plan.get("repayMoney"));
+        });
+        authed.put("/api/repay/renewLoans", (p, u) -> {
+            Map<String, Object> fees = renewFees(planOf(u, p.get("planrepayId")));
+            fees.put("bankName", defaultCard(u).get("bankName"));
+            fees.put("bankNo", defaultCard(u).get("bankNo"));
+            return fees;
+        });
+        authed.put("/api/repay/orderRepayDetail", (p, u) -> {
+            Map<String, Object> plan = repayPlan(u);
+            if (!plan.get("outOrderId").equals(p.get("outOrderId"))) {
+                throw new ApiError(200001, "订单不存在");
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("outOrderId", plan.get("outOrderId"));
+            order.put("loanAmount", money((Double) plan.get("loanAmount")));
+            order.put("filingTime", plan.get("filingTime"));
+            order.put("stagesNum", "1");
+            order.put("bankName", defaultCard(u).get("bankName"));
+            order.put("bankNo", defaultCard(u).get("bankNo"));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("planId", plan.get("planRepayId"));
+            entry.put("repayDate", plan.get("repayDay"));
+            entry.put("repayMoney", money((Double) plan.get("repayMoney")));
+            entry.put("stageSum", "1");
+            entry.put("sequenceNo", "1");
+            entry.put("planStatus", String.valueOf(plan.get("planStatus")));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("gcOutOrderDetailOut", order);
+            detail.put("list", List.of(entry));
+            return detail;
+        });
+        authed.put("/api/bank/queryBankList", (p, u) -> bankCards(u));
+        authed.put("/api/bank/updateDefaultBank", (p, u) -> {
+            String id = require(p, "userBankId");
+            if (bankCards(u).stream().noneMatch(card -> card.get("userBankId").equals(id))) {
+                throw new ApiError(200004, "银行卡不存在");
+            }
+            bankCards(u).forEach(card -> card.put("isDefault", card.get("userBankId").equals(id) ? "1" : "0"));
+            return "";
+        });
 
         // ---- orders, bank cards, authentication
 
         // ---- request plumbing
+    }
+
+    /** The user's repayment plan: one loan of 1000 yuan, 1050 to repay; made on first use. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> repayPlan(User u) {
+        return (Map<String, Object>) u.data.computeIfAbsent("repayPlan", k -> {
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("planRepayId", "P" + u.userId);
+            plan.put("outOrderId", "O" + u.userId);
+            plan.put("loanAmount", 1000.0);
+            plan.put("repayMoney", 1050.0);
+            plan.put("filingTime", "2024-05-01");
+            plan.put("repayDay", "2024-05-15");
+            plan.put("dueDay", "0");
+            plan.put("overDue", 0);
+            plan.put("planStatus", 1);
+            return plan;
+        });
+    }
+
+    private static Map<String, Object> planOf(User u, String planRepayId) throws ApiError {
+        Map<String, Object> plan = repayPlan(u);
+        if (!plan.get("planRepayId").equals(planRepayId)) {
+            throw new ApiError(200001, "还款计划不存在");
+        }
+        return plan;
+    }
+
+    /** A renewal of the plan by 7 days: interest 0.05% a day, a 5% fee, and overdue fees if any. */
+    private static Map<String, Object> renewFees(Map<String, Object> plan) {
+        double amount = (Double) plan.get("loanAmount");
+        int days = 7;
+        double interest = amount * 0.0005 * days, fee = amount * 0.05;
+        double overdue = plan.get("overDue").equals(1) ? amount * 0.01 * Integer.parseInt((String) plan.get("dueDay")) : 0;
+        Map<String, Object> fees = new LinkedHashMap<>();
+        fees.put("renewAmount", money(amount));
+        fees.put("overdueFee", money(overdue));
+        fees.put("interest", money(interest));
+        fees.put("renewFee", money(fee));
+        fees.put("renewOmnibusFee", money(overdue + interest + fee));
+        fees.put("renewDays", String.valueOf(days));
+        fees.put("renewRepayDate", java.time.LocalDate.parse((String) plan.get("repayDay")).plusDays(days).toString());
+        fees.put("renewRepayAmount", money((Double) plan.get("repayMoney")));
+        return fees;
+    }
+
+    /** The user's bank cards, two on first use, the first the default. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> bankCards(User u) {
+        return (List<Map<String, Object>>) u.data.computeIfAbsent("bankCards", k -> new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("userBankId", "1", "bankName", "中国银行", "bankNo", "6217****1234", "isDefault", "1")),
+                new LinkedHashMap<>(Map.of("userBankId", "2", "bankName", "招商银行", "bankNo", "6225****5678", "isDefault", "0")))));
+    }
+
+    private static Map<String, Object> defaultCard(User u) {
+        return bankCards(u).stream().filter(card -> "1".equals(card.get("isDefault"))).findFirst().orElse(Map.of());
+    }
+
+    /** Issues a repayment SMS code under a new request number; resend and confirm must carry it. */
+    private Map<String, Object> sendRepayCode(User u) {
+        String requestno = "R" + System.nanoTime();
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        u.data.put("repayRequestno", requestno);
+        u.data.put("repayCode", code);
+        System.out.println("Repayment SMS code for " + u.mobile + ": " + code);
+        return Map.of("requestno", requestno);
+    }
+
+    private static String money(double value) {
+        return String.format("%.2f", value);
     }
 
     /** The OAuth token call: password and refresh_token grants, plain OAuth JSON. */

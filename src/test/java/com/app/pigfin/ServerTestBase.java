@@ -4,7 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.elbevik.pigfin.util.DesUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +38,45 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Registers the mobile through the server's login calls and stores its session as a login does; returns the userId. */
+    public static String loginAs(String mobile) {
+        try {
+            String randomCode = "12345678";
+            post("api/user/authCode", "mobile=" + mobile);
+            String login = post("api/user/login", "randomCode=" + randomCode + "&checkCode=" + server.lastAuthCode(mobile)
+                    + "&mobile=" + URLEncoder.encode(DesUtil.encrypt(mobile, randomCode), "UTF-8"));
+            String userId = field(login, "userId");
+            String token = post("oauth/token", "grant_type=password&username=" + userId + "&password=" + randomCode);
+            SharedPreferencesUtil.saveUserId(userId);
+            SharedPreferencesUtil.saveMobilePhone(mobile);
+            SharedPreferencesUtil.saveAccessToken(field(token, "access_token"));
+            SharedPreferencesUtil.saveRefreshToken(field(token, "refresh_token"));
+            return userId;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String post(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        if (!m.find()) {
+            throw new AssertionError(name + " missing in " + json);
+        }
+        return m.group(1);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -71,6 +71,7 @@ public class RepayDetailsPresenter extends RxPresenter {
                                     // onServerFiled, so refresh happens at most once per call.
                                     SharedPreferencesUtil.saveAccessToken(refreshTokenEntity.getAccess_token());
                                     SharedPreferencesUtil.saveRefreshToken(refreshTokenEntity.getRefresh_token());
+                                    params.access_token = refreshTokenEntity.getAccess_token();
                                     addSubscrebe(systemApi.orderRepayDetail(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<OutOrderAndPlanEntity>() {
                                         @Override
                                         public void onSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity) {
