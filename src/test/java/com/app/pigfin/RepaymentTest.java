@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pigfin.fragment.RepayFragment;
+import com.blankj.utilcode.util.Utils;
 import com.elbevik.pigfin.ui.ChooseBankCardActivity;
 import com.elbevik.pigfin.ui.QrRepaymentActivity;
 import com.elbevik.pigfin.ui.RenewLoansActivity;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,8 @@ public class RepaymentTest extends ServerTestBase {
     @Test
     public void repayTabShowsThePlanThenNoBillOnceRepaid() {
         String userId = loginAs("13800000001");
+        // utilcode keeps the first test's application; MainActivity's permission dialog needs the current one.
+        Utils.init(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.switchContent(new RepayFragment());
         main.getSupportFragmentManager().executePendingTransactions();
