@@ -139,6 +139,10 @@ public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentP
                     ToastUtil.showShort(this, "请选择还款银行卡");
                     return;
                 }
+                if (TextUtils.isEmpty(mTxtMoney.getText().toString())) {
+                    ToastUtil.showShort(this, "请输入还款金额");
+                    return;
+                }
                 Intent intent = new Intent(this, RepaymentActivity.class);
                 intent.putExtra("repay_plan", planReadyCode);
                 intent.putExtra("is_renewloans", 1);
