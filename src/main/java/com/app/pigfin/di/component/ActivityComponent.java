@@ -10,6 +10,12 @@ import com.elbevik.pigfin.ui.MyorderActivity;
 import com.elbevik.pigfin.ui.AddBankCardActivity;
 import com.elbevik.pigfin.ui.SupportBankActivity;
 import com.elbevik.pigfin.ui.TheAuthenticationListActivity;
+import com.elbevik.pigfin.ui.RepaymentActivity;
+import com.elbevik.pigfin.ui.QrRepaymentActivity;
+import com.elbevik.pigfin.ui.RenewLoansActivity;
+import com.elbevik.pigfin.ui.RenewLoansPaymentActivity;
+import com.elbevik.pigfin.ui.ChooseBankCardActivity;
+import com.elbevik.pigfin.ui.RepaymentDetailActivity;
 
 import dagger.Component;
 
@@ -31,4 +37,15 @@ public interface ActivityComponent {
     void inject(SupportBankActivity activity);
 
     void inject(TheAuthenticationListActivity activity);
+    void inject(RepaymentActivity activity);
+
+    void inject(QrRepaymentActivity activity);
+
+    void inject(RenewLoansActivity activity);
+
+    void inject(RenewLoansPaymentActivity activity);
+
+    void inject(ChooseBankCardActivity activity);
+
+    void inject(RepaymentDetailActivity activity);
 }

@@ -4,7 +4,14 @@ import com.app.pigfin.entity.CheckBankCardEntity;
 import com.app.pigfin.entity.GetBankAuthCodeEntity;
 import com.app.pigfin.entity.MyOrderDetailEntity;
 import com.app.pigfin.entity.MyOrderListEntity;
+import com.app.pigfin.entity.BankCardEntity;
+import com.app.pigfin.entity.ChanpayQuickRepayConfirmEntity;
+import com.app.pigfin.entity.ChanpayQuickRepayEntity;
 import com.app.pigfin.entity.OauthTokenEntity;
+import com.app.pigfin.entity.OutOrderAndPlanEntity;
+import com.app.pigfin.entity.QueryDefaultBankEntity;
+import com.app.pigfin.entity.RenewLoansEntity;
+import com.app.pigfin.entity.RepayEntity;
 import com.app.pigfin.entity.UpdateEntity;
 import com.app.pigfin.entity.UserCreditStatusEntity;
 import com.app.pigfin.entity.UserInfoEntity;
@@ -47,6 +54,45 @@ public interface SystemApi {
     // ---- home, borrowing, loan market, messages
 
     // ---- repayment
+    @FormUrlEncoded
+    @POST("api/repay/repayList")
+    Observable<ResponseBean<RepayEntity>> getRepayList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/queryDefaultBank")
+    Observable<ResponseBean<QueryDefaultBankEntity>> queryDefaultBank(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/chanpayQuickRepay")
+    Observable<ResponseBean<ChanpayQuickRepayEntity>> chanpayQuickRepay(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/payResendMessage")
+    Observable<ResponseBean<ChanpayQuickRepayEntity>> getChanpayMessage(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/chanpayQuickRepayConfirm")
+    Observable<ResponseBean<ChanpayQuickRepayConfirmEntity>> chanpayQuickRepayConfirm(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/qrCode")
+    Observable<ResponseBean<String>> getQrCode(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/renewLoans")
+    Observable<ResponseBean<RenewLoansEntity>> getRenewLoansData(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/repay/orderRepayDetail")
+    Observable<ResponseBean<OutOrderAndPlanEntity>> orderRepayDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/queryBankList")
+    Observable<ResponseBean<List<BankCardEntity>>> queryBankList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/updateDefaultBank")
+    Observable<ResponseBean<String>> updateDefaultBankNo(@FieldMap Map<String, String> params);
 
     // ---- orders, bank cards, authentication
     @FormUrlEncoded
