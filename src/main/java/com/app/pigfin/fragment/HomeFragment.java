@@ -58,47 +58,47 @@ import java.util.List;
 public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeContact$IView,
         SeekBar.OnSeekBarChangeListener, BGABanner.Adapter<LinearLayout, String>, BGABanner.Delegate<LinearLayout, String> {
 
-    @BindView(R.id.txt_More_Loan)
+    @BindView(R.id.homef_txt_gotoloanmore)
     TextView mTxtMoreLoan;
-    @BindView(R.id.group_more_loan)
+    @BindView(R.id.moreloangroup)
     LinearLayout mGroupMoreLoan;
-    @BindView(R.id.view_borrow_success)
+    @BindView(R.id.homef_view_borrow_success)
     LinearLayout mViewBorrowSuccess;
-    @BindView(R.id.view_repay_success)
+    @BindView(R.id.homef_view_repay_success)
     LinearLayout mViewRepaySuccess;
-    @BindView(R.id.view_lending_fail)
+    @BindView(R.id.homef_view_lending_fail)
     LinearLayout mViewLendingFail;
-    @BindView(R.id.view_lending)
+    @BindView(R.id.homef_view_ongoing_repayorloan)
     LinearLayout mViewLending;
-    @BindView(R.id.view_usersata_audit_fail)
+    @BindView(R.id.homef_view_userdata_audit_fail)
     LinearLayout mViewUserDataAuditFail;
-    @BindView(R.id.view_usersata_audit)
+    @BindView(R.id.homef_view_userdata_audit)
     LinearLayout mViewUserDataAudit;
-    @BindView(R.id.txt_user_audit_fail)
+    @BindView(R.id.honef_txt_userdata_audit_fail)
     TextView mTxtUserDataAuditFail;
-    @BindView(R.id.txt_user_audit_content)
+    @BindView(R.id.honef_txt_userdata_audit_content)
     TextView mTxtUserDataAuditContent;
-    @BindView(R.id.txt_fail_loading_state)
+    @BindView(R.id.homef_fail_loading_state_title)
     TextView mTxtFailStateName;
-    @BindView(R.id.txt_fail_try)
+    @BindView(R.id.homef_fail_loading_state_btn)
     TextView mTxtFailTryBtn;
-    @BindView(R.id.txt_ongoing_name)
+    @BindView(R.id.homef_txt_ongoing_state)
     TextView mTxtOnGoingStateName;
-    @BindView(R.id.txt_borrow)
+    @BindView(R.id.homef_txt_borrow)
     TextView mTxtBorrow;
-    @BindView(R.id.txt_borrow_hint)
+    @BindView(R.id.homef_txt_borrow_hint)
     TextView mTxtBorrowHint;
     @BindView(R.id.btn_borrow)
     Button btnBorrow;
-    @BindView(R.id.imgv_new_message)
+    @BindView(R.id.img_new_message)
     ImageView imgNewMessage;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.homef_smartrefreshl)
     SmartRefreshLayout mSmartRefresh;
-    @BindView(R.id.bannerGuideContent)
+    @BindView(R.id.banner_fresco_demo_content)
     BGABanner mBGBanner;
-    @BindView(R.id.imgv_order_overdue)
+    @BindView(R.id.repayf_img_order_overdue)
     ImageView mImgOrderOverDue;
-    @BindView(R.id.noticeview)
+    @BindView(R.id.homepagef_boticeview)
     NoticeView mNoticeView;
     @BindView(R.id.ll_new_message)
     LinearLayout llNewMessage;

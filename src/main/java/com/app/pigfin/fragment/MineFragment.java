@@ -1,5 +1,6 @@
 package com.app.pigfin.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.app.pigfin.di.component.DaggerFragmentComponent;
 import com.app.pigfin.di.module.FragmentModule;
 import com.elbevik.pigfin.presenter.MinePresenter;
 import com.elbevik.pigfin.ui.LoginActivity;
+import com.elbevik.pigfin.ui.MyMessageActivity;
 import com.elbevik.pigfin.widget.LoginOutWindow;
 import com.fendaro.baseframe.base.RxBaseFragment;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
@@ -39,6 +41,7 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
         tvLogout = view.findViewById(R.id.tv_mine_logout);
         tvPhone.setOnClickListener(this);
         tvLogout.setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_messages).setOnClickListener(this);
     }
 
     @Override
@@ -74,6 +77,8 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
                 AppConfig.closePage();
             });
             window.show();
+        } else if (id == R.id.tv_mine_messages) {
+            startActivity(new Intent(getActivity(), MyMessageActivity.class));
         }
     }
 }

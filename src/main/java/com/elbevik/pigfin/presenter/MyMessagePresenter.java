@@ -13,6 +13,7 @@ import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 public class MyMessagePresenter extends RxPresenter<MessageContact$IView> {
 
     private SystemApi systemApi;
+    private int offset = 1;
 
     MyMessagePresenter(SystemApi systemApi) {
         this.systemApi = systemApi;
@@ -20,6 +21,7 @@ public class MyMessagePresenter extends RxPresenter<MessageContact$IView> {
 
 
     public void getMessage() {
+        offset = 1;
         MessageParams params = new MessageParams();
         params.userId = SharedPreferencesUtil.getUserId();
         params.noticeType = "";
@@ -47,7 +49,7 @@ public class MyMessagePresenter extends RxPresenter<MessageContact$IView> {
     public void loadMoreMessage() {
         MessageParams params = new MessageParams();
         params.userId = SharedPreferencesUtil.getUserId();
-        params.offset += 1;
+        params.offset = ++offset;
         params.noticeType = "";
         addSubscrebe(systemApi.getMessageList(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<MessageEntity>() {
             @Override

@@ -4,9 +4,15 @@ import com.app.pigfin.MainActivity;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.http.api.SystemApi;
+import com.elbevik.pigfin.presenter.ApplyWithdrawalPresenter_Factory;
+import com.elbevik.pigfin.presenter.LoanSuperMarketPresenter_Factory;
 import com.elbevik.pigfin.presenter.LoginPresenter_Factory;
 import com.elbevik.pigfin.presenter.MainActivityPresenter_Factory;
+import com.elbevik.pigfin.presenter.MyMessagePresenter_Factory;
+import com.elbevik.pigfin.ui.ApplyWithdrawalActivity;
+import com.elbevik.pigfin.ui.LoanSuperMarketActivity;
 import com.elbevik.pigfin.ui.LoginActivity;
+import com.elbevik.pigfin.ui.MyMessageActivity;
 import com.fendaro.baseframe.base.RxBaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -22,6 +28,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector mainActivityMembersInjector;
 
   private MembersInjector loginActivityMembersInjector;
+
+  private MembersInjector loanSuperMarketActivityMembersInjector;
+
+  private MembersInjector applyWithdrawalActivityMembersInjector;
+
+  private MembersInjector myMessageActivityMembersInjector;
 
   private DaggerActivityComponent(Builder builder) {
     assert builder != null;
@@ -45,6 +57,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.loginActivityMembersInjector =
         RxBaseActivity_MembersInjector.create(
             LoginPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.loanSuperMarketActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            LoanSuperMarketPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.applyWithdrawalActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            ApplyWithdrawalPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.myMessageActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            MyMessagePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
@@ -55,6 +79,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(LoginActivity activity) {
     loginActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(LoanSuperMarketActivity activity) {
+    loanSuperMarketActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApplyWithdrawalActivity activity) {
+    applyWithdrawalActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(MyMessageActivity activity) {
+    myMessageActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

@@ -2,8 +2,10 @@ package com.app.pigfin.di.component;
 
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.FragmentModule;
+import com.app.pigfin.fragment.HomeFragment;
 import com.app.pigfin.fragment.MineFragment;
 import com.app.pigfin.http.api.SystemApi;
+import com.elbevik.pigfin.presenter.HomePresenter_Factory;
 import com.elbevik.pigfin.presenter.MinePresenter_Factory;
 import com.fendaro.baseframe.base.RxBaseFragment_MembersInjector;
 
@@ -18,6 +20,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private Provider<SystemApi> getSystemApiProvider;
 
   private MembersInjector mineFragmentMembersInjector;
+
+  private MembersInjector homeFragmentMembersInjector;
 
   private DaggerFragmentComponent(Builder builder) {
     assert builder != null;
@@ -38,11 +42,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         RxBaseFragment_MembersInjector.create(
             MembersInjectors.noOp(),
             MinePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.homeFragmentMembersInjector =
+        RxBaseFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            HomePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
   public void inject(MineFragment fragment) {
     mineFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    homeFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

@@ -2,6 +2,7 @@ package com.app.pigfin.di.component;
 
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.FragmentModule;
+import com.app.pigfin.fragment.HomeFragment;
 import com.app.pigfin.fragment.MineFragment;
 
 import dagger.Component;
@@ -10,4 +11,6 @@ import dagger.Component;
 public interface FragmentComponent {
 
     void inject(MineFragment fragment);
+
+    void inject(HomeFragment fragment);
 }

@@ -1,10 +1,20 @@
 package com.app.pigfin.http.api;
 
+import com.app.pigfin.entity.HomeBannerEntity;
+import com.app.pigfin.entity.HomeDataEntity;
+import com.app.pigfin.entity.IsExistBankCardEntity;
+import com.app.pigfin.entity.LoanSuperMarketEntity;
+import com.app.pigfin.entity.MessageEntity;
+import com.app.pigfin.entity.NoticeHomeEntity;
+import com.app.pigfin.entity.NoticeListEntity;
 import com.app.pigfin.entity.OauthTokenEntity;
+import com.app.pigfin.entity.ProductEntity;
 import com.app.pigfin.entity.UpdateEntity;
+import com.app.pigfin.entity.UserCreditStatusEntity;
 import com.app.pigfin.entity.UserInfoEntity;
 import com.fendaro.baseframe.bean.ResponseBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -39,6 +49,53 @@ public interface SystemApi {
     Call<OauthTokenEntity> getOauthToken(@FieldMap Map<String, String> params);
 
     // ---- home, borrowing, loan market, messages
+    @FormUrlEncoded
+    @POST("api/home/banner")
+    Observable<ResponseBean<List<HomeBannerEntity>>> getBanner(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/notice/list")
+    Observable<ResponseBean<List<NoticeListEntity>>> getNoticeList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/notice/home")
+    Observable<ResponseBean<List<NoticeHomeEntity>>> getHomeNoticeList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/home/unlogin")
+    Observable<ResponseBean<HomeDataEntity>> getUnloginHome(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/home/index")
+    Observable<ResponseBean<HomeDataEntity>> getHomeData(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/loan/market")
+    Observable<ResponseBean<List<LoanSuperMarketEntity>>> getLoanSupermarket(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/loan/limit")
+    Observable<ResponseBean<ProductEntity>> getLimit(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/user/creditStatus")
+    Observable<ResponseBean<UserCreditStatusEntity>> getUserCreditStatus(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bank/isExist")
+    Observable<ResponseBean<IsExistBankCardEntity>> checkHaveBank(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/loan/apply")
+    Observable<ResponseBean<String>> applyWithdrawal(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/protocol/url")
+    Observable<ResponseBean<String>> getProtocolUrl(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/message/list")
+    Observable<ResponseBean<MessageEntity>> getMessageList(@FieldMap Map<String, String> params);
 
     // ---- repayment
 
