@@ -192,12 +192,94 @@ public final class PigfinServer {
         });
 
         // ---- home, borrowing, loan market, messages
+        open.put("/api/home/banner", (p, u) -> List.of(
+                homeMap("logoUrl", homeUrl("img/banner1.png"), "linkUrl", homeUrl("h5/activity"), "isProduct", "0"),
+                homeMap("logoUrl", homeUrl("img/banner2.png"), "linkUrl", "", "isProduct", "1")));
+        // type "1": notices that pop up as dialogs; other types: the notice list.
+        open.put("/api/notice/list", (p, u) -> "1".equals(p.get("type"))
+                ? List.of(homeMap("content", "系统维护通知", "isLink", "1", "linkUrl", homeUrl("h5/notice")))
+                : List.of());
+        open.put("/api/notice/home", (p, u) -> List.of(homeMap("content", "新用户首借可享优惠"), homeMap("content", "按时还款可提升额度")));
+        open.put("/api/home/unlogin", (p, u) -> homeMap("loanStatus", 0, "loanAmount", String.valueOf(HOME_MAX_AMOUNT), "notices", 0, "showLoanMarket", "1"));
+        // The home state of the user the request names: data "loanStatus" (0–8), "repayAmount".
+        authed.put("/api/home/index", (p, u) -> {
+            User user = usersById.get(String.valueOf(p.get("userId")));
+            if (user == null) {
+                throw new ApiError(100004, "用户不存在");
+            }
+            int status = (Integer) user.data.getOrDefault("loanStatus", 0);
+            String[] messages = {"", "资料审核中，请耐心等待", "放款中，请耐心等待", "综合评分不足，暂不能借款", "", "", "放款失败，请重新申请", "放款中，请耐心等待", "还款失败，请重新还款"};
+            return homeMap("loanStatus", status, "loanAmount", String.valueOf(HOME_MAX_AMOUNT),
+                    "repayAmount", String.valueOf(user.data.getOrDefault("repayAmount", "0")), "indexMsg", messages[status],
+                    "notices", homeMessages(user).size(), "showLoanMarket", "1");
+        });
+        open.put("/api/loan/market", (p, u) -> {
+            int page = Integer.parseInt(p.getOrDefault("page", "1")), size = Integer.parseInt(p.getOrDefault("size", "10"));
+            List<Object> list = new ArrayList<>();
+            for (int i = (page - 1) * size + 1; i <= Math.min(page * size, 12); i++) {
+                list.add(homeMap("appName", "产品" + i, "logoUrl", homeUrl("img/product" + i + ".png"), "loanAmount", (i * 1000) + "元",
+                        "loanRate", "日利率0.0" + (i % 5 + 1) + "%", "linkUrl", homeUrl("h5/product/" + i)));
+            }
+            return list;
+        });
+        authed.put("/api/loan/limit", (p, u) -> homeMap("loanMinAmount", HOME_MIN_AMOUNT, "loanMaxAmount", HOME_MAX_AMOUNT,
+                "loanPace", HOME_PACE, "orderFeeRate", "0.1", "loanUsing", List.of("日常消费", "教育培训"),
+                "stagesMap", List.of(homeMap("type", "1", "value", "7"), homeMap("type", "1", "value", "14"))));
+        authed.put("/api/user/creditStatus", (p, u) -> homeMap("creditStatus", u.data.getOrDefault("creditStatus", "1"), "msg", "授信未通过"));
+        authed.put("/api/bank/isExist", (p, u) -> homeMap("isExist", u.data.getOrDefault("hasBankCard", "1")));
+        // A loan within the limits, on the pace's steps, for one of the cycles, while the user may borrow.
+        authed.put("/api/loan/apply", (p, u) -> {
+            int amount = Integer.parseInt(require(p, "loanAmount"));
+            if (amount < HOME_MIN_AMOUNT || amount > HOME_MAX_AMOUNT || (amount - HOME_MIN_AMOUNT) % HOME_PACE != 0) {
+                throw new ApiError(100005, "借款金额不正确");
+            }
+            if (!List.of("7", "14").contains(p.get("loanPeriod"))) {
+                throw new ApiError(100006, "借款周期不正确");
+            }
+            if ((Integer) u.data.getOrDefault("loanStatus", 0) != 0) {
+                throw new ApiError(100007, "当前不可借款");
+            }
+            u.data.put("loanStatus", 4);
+            u.data.put("repayAmount", String.valueOf(amount));
+            u.data.put("loanPeriod", p.get("loanPeriod"));
+            return "申请成功";
+        });
+        open.put("/api/protocol/url", (p, u) -> homeUrl("h5/protocol/" + require(p, "protoType")));
+        // A page of the user's messages (data "messageCount", 3 unless set), by offset and pageSize.
+        authed.put("/api/message/list", (p, u) -> {
+            List<Object> all = homeMessages(u);
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "50")), from = (Integer.parseInt(p.getOrDefault("offset", "1")) - 1) * size;
+            return homeMap("list", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+        });
 
         // ---- repayment
 
         // ---- orders, bank cards, authentication
 
         // ---- request plumbing
+    }
+
+    private static final int HOME_MIN_AMOUNT = 1000, HOME_MAX_AMOUNT = 5000, HOME_PACE = 500;
+
+    private String homeUrl(String path) {
+        return "http://127.0.0.1:" + port() + "/" + path;
+    }
+
+    private static Map<String, Object> homeMap(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    private static List<Object> homeMessages(User user) {
+        List<Object> messages = new ArrayList<>();
+        int count = (Integer) user.data.getOrDefault("messageCount", 3);
+        for (int i = 1; i <= count; i++) {
+            messages.add(homeMap("title", "消息" + i, "content", "这是第" + i + "条消息", "createTime", "2024-01-" + String.format("%02d", i % 28 + 1)));
+        }
+        return messages;
     }
 
     /** The OAuth token call: password and refresh_token grants, plain OAuth JSON. */

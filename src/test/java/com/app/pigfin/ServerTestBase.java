@@ -4,7 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.elbevik.pigfin.util.DesUtil;
+import com.fendaro.baseframe.utils.SharedPreferencesUtil;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,5 +55,39 @@ public abstract class ServerTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers (or logs in) a mobile through the server's calls and saves the session; returns the userId. */
+    public static String loginAs(String mobile) throws Exception {
+        post("api/user/authCode", "mobile=" + mobile);
+        String randomCode = "12345678";
+        String login = post("api/user/login", "randomCode=" + randomCode + "&checkCode=" + server.lastAuthCode(mobile)
+                + "&mobile=" + URLEncoder.encode(DesUtil.encrypt(mobile, randomCode), "UTF-8"));
+        String userId = field(login, "userId");
+        String token = post("oauth/token", "grant_type=password&username=" + userId + "&password=" + randomCode);
+        SharedPreferencesUtil.saveUserId(userId);
+        SharedPreferencesUtil.saveAccessToken(field(token, "access_token"));
+        SharedPreferencesUtil.saveRefreshToken(field(token, "refresh_token"));
+        SharedPreferencesUtil.saveMobilePhone(mobile);
+        return userId;
+    }
+
+    private static String post(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        if (!m.find()) {
+            throw new AssertionError(name + " not in " + json);
+        }
+        return m.group(1);
     }
 }
