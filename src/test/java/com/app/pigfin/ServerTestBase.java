@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.elbevik.pigfin.util.DesUtil;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 
@@ -18,7 +19,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+
+import org.robolectric.RuntimeEnvironment;
 
 import pigfin.server.PigfinServer;
 
@@ -38,6 +42,12 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each test has a new Application; utilcode keeps the first it saw unless told (on a device its provider does). */
+    @Before
+    public void initUtilsWithThisTestsApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
