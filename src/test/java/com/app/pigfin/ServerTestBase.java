@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.elbevik.pigfin.ui.LoginActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.hliane.shangyi.R;
@@ -13,6 +15,7 @@ import com.hliane.shangyi.R;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
@@ -34,6 +37,17 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * ButterKnife lets one click through until its main-thread message re-enables clicks; a test
+     * that ends before that message runs would leave every later click ignored.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
@@ -63,6 +77,7 @@ public abstract class ServerTestBase {
         ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
         waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
         return SharedPreferencesUtil.getUserId();
     }
 }

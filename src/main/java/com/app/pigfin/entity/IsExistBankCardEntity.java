@@ -1,7 +1,13 @@
 package com.app.pigfin.entity;
 
 /**
- * Named by a view contract; no caller reads a member of it yet.
+ * Whether the user has a bank card to receive the loan ("1") or not.
  */
 public class IsExistBankCardEntity {
+
+    private String isExist;
+
+    public String getIsExist() {
+        return isExist;
+    }
 }

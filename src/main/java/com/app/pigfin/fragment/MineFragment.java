@@ -13,6 +13,7 @@ import com.elbevik.pigfin.ui.AddBankCardActivity;
 import com.elbevik.pigfin.ui.LoginActivity;
 import com.elbevik.pigfin.ui.MyorderActivity;
 import com.elbevik.pigfin.ui.TheAuthenticationListActivity;
+import com.elbevik.pigfin.ui.MyMessageActivity;
 import com.elbevik.pigfin.widget.LoginOutWindow;
 import com.fendaro.baseframe.base.RxBaseFragment;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
@@ -46,6 +47,7 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
         view.findViewById(R.id.tv_mine_orders).setOnClickListener(this);
         view.findViewById(R.id.tv_mine_bank_card).setOnClickListener(this);
         view.findViewById(R.id.tv_mine_authentication).setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_messages).setOnClickListener(this);
     }
 
     @Override
@@ -87,6 +89,8 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
             startActivity(new Intent(getActivity(), AddBankCardActivity.class));
         } else if (id == R.id.tv_mine_authentication) {
             startActivity(new Intent(getActivity(), TheAuthenticationListActivity.class));
+        } else if (id == R.id.tv_mine_messages) {
+            startActivity(new Intent(getActivity(), MyMessageActivity.class));
         }
     }
 }

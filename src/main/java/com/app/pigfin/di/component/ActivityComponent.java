@@ -3,6 +3,8 @@ package com.app.pigfin.di.component;
 import com.app.pigfin.MainActivity;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.ActivityModule;
+import com.elbevik.pigfin.ui.ApplyWithdrawalActivity;
+import com.elbevik.pigfin.ui.LoanSuperMarketActivity;
 import com.elbevik.pigfin.ui.LoginActivity;
 import com.elbevik.pigfin.ui.OrderDetailActivity;
 import com.elbevik.pigfin.ui.MyOrderListActivity;
@@ -16,6 +18,7 @@ import com.elbevik.pigfin.ui.RenewLoansActivity;
 import com.elbevik.pigfin.ui.RenewLoansPaymentActivity;
 import com.elbevik.pigfin.ui.ChooseBankCardActivity;
 import com.elbevik.pigfin.ui.RepaymentDetailActivity;
+import com.elbevik.pigfin.ui.MyMessageActivity;
 
 import dagger.Component;
 
@@ -48,4 +51,10 @@ public interface ActivityComponent {
     void inject(ChooseBankCardActivity activity);
 
     void inject(RepaymentDetailActivity activity);
+
+    void inject(LoanSuperMarketActivity activity);
+
+    void inject(ApplyWithdrawalActivity activity);
+
+    void inject(MyMessageActivity activity);
 }

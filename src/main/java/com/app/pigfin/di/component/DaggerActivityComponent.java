@@ -4,6 +4,8 @@ import com.app.pigfin.MainActivity;
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.http.api.SystemApi;
+import com.elbevik.pigfin.presenter.ApplyWithdrawalPresenter_Factory;
+import com.elbevik.pigfin.presenter.LoanSuperMarketPresenter_Factory;
 import com.elbevik.pigfin.presenter.LoginPresenter_Factory;
 import com.elbevik.pigfin.presenter.MainActivityPresenter_Factory;
 import com.elbevik.pigfin.presenter.AddBankCardPresenter_Factory;
@@ -30,6 +32,10 @@ import com.elbevik.pigfin.ui.RenewLoansActivity;
 import com.elbevik.pigfin.ui.RenewLoansPaymentActivity;
 import com.elbevik.pigfin.ui.ChooseBankCardActivity;
 import com.elbevik.pigfin.ui.RepaymentDetailActivity;
+import com.elbevik.pigfin.presenter.MyMessagePresenter_Factory;
+import com.elbevik.pigfin.ui.ApplyWithdrawalActivity;
+import com.elbevik.pigfin.ui.LoanSuperMarketActivity;
+import com.elbevik.pigfin.ui.MyMessageActivity;
 import com.fendaro.baseframe.base.RxBaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -69,6 +75,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector chooseBankCardActivityMembersInjector;
 
   private MembersInjector repaymentDetailActivityMembersInjector;
+
+  private MembersInjector loanSuperMarketActivityMembersInjector;
+
+  private MembersInjector applyWithdrawalActivityMembersInjector;
+
+  private MembersInjector myMessageActivityMembersInjector;
 
   private DaggerActivityComponent(Builder builder) {
     assert builder != null;
@@ -140,6 +152,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.repaymentDetailActivityMembersInjector =
         RxBaseActivity_MembersInjector.create(
             RepayDetailsPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.loanSuperMarketActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            LoanSuperMarketPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.applyWithdrawalActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            ApplyWithdrawalPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.myMessageActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            MyMessagePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
@@ -210,6 +234,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RepaymentDetailActivity activity) {
     repaymentDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(LoanSuperMarketActivity activity) {
+    loanSuperMarketActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApplyWithdrawalActivity activity) {
+    applyWithdrawalActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(MyMessageActivity activity) {
+    myMessageActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

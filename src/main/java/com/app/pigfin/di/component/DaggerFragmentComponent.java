@@ -2,9 +2,11 @@ package com.app.pigfin.di.component;
 
 import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.FragmentModule;
+import com.app.pigfin.fragment.HomeFragment;
 import com.app.pigfin.fragment.MineFragment;
 import com.app.pigfin.fragment.RepayFragment;
 import com.app.pigfin.http.api.SystemApi;
+import com.elbevik.pigfin.presenter.HomePresenter_Factory;
 import com.elbevik.pigfin.presenter.MinePresenter_Factory;
 import com.elbevik.pigfin.presenter.RepayPresenter_Factory;
 import com.fendaro.baseframe.base.RxBaseFragment_MembersInjector;
@@ -22,6 +24,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private MembersInjector mineFragmentMembersInjector;
 
   private MembersInjector repayFragmentMembersInjector;
+
+  private MembersInjector homeFragmentMembersInjector;
 
   private DaggerFragmentComponent(Builder builder) {
     assert builder != null;
@@ -47,6 +51,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         RxBaseFragment_MembersInjector.create(
             MembersInjectors.noOp(),
             RepayPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.homeFragmentMembersInjector =
+        RxBaseFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            HomePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
@@ -57,6 +66,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(RepayFragment fragment) {
     repayFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    homeFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
