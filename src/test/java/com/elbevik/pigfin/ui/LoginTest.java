@@ -28,7 +28,7 @@ public class LoginTest extends ServerTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(mobile);
         login.findViewById(R.id.tv_get_auth_code).performClick();
-        waitFor(() -> server.lastAuthCode(mobile) != null);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return login;
     }
 
