@@ -137,7 +137,7 @@ public final class PigfinServer {
         refreshTokens.clear();
     }
 
-    /** A user's stored value (loan state, plan, cards, …), created on first use. */
+    /** A user's stored values (bound cards, orders, repayment plans, …), made by what the user did. */
     public Map<String, Object> userData(String userId) {
         User user = usersById.get(userId);
         return user == null ? null : user.data;
@@ -201,16 +201,16 @@ public final class PigfinServer {
                 : List.of());
         open.put("/api/notice/home", (p, u) -> List.of(homeMap("content", "新用户首借可享优惠"), homeMap("content", "按时还款可提升额度")));
         open.put("/api/home/unlogin", (p, u) -> homeMap("loanStatus", 0, "loanAmount", String.valueOf(HOME_MAX_AMOUNT), "notices", 0, "showLoanMarket", "1"));
-        // The home state of the user the request names: data "loanStatus" (0–8), "repayAmount".
+        // The home state of the user the request names, from their latest plan (see loanStatus).
         authed.put("/api/home/index", (p, u) -> {
             User user = usersById.get(String.valueOf(p.get("userId")));
             if (user == null) {
                 throw new ApiError(100004, "用户不存在");
             }
-            int status = (Integer) user.data.getOrDefault("loanStatus", 0);
+            int status = loanStatus(user);
             String[] messages = {"", "资料审核中，请耐心等待", "放款中，请耐心等待", "综合评分不足，暂不能借款", "", "", "放款失败，请重新申请", "放款中，请耐心等待", "还款失败，请重新还款"};
             return homeMap("loanStatus", status, "loanAmount", String.valueOf(HOME_MAX_AMOUNT),
-                    "repayAmount", String.valueOf(user.data.getOrDefault("repayAmount", "0")), "indexMsg", messages[status],
+                    "repayAmount", status == 0 ? "0" : money((Double) currentPlan(user).get("repayMoney")), "indexMsg", messages[status],
                     "notices", homeMessages(user).size(), "showLoanMarket", "1");
         });
         open.put("/api/loan/market", (p, u) -> {
@@ -225,8 +225,11 @@ public final class PigfinServer {
         authed.put("/api/loan/limit", (p, u) -> homeMap("loanMinAmount", HOME_MIN_AMOUNT, "loanMaxAmount", HOME_MAX_AMOUNT,
                 "loanPace", HOME_PACE, "orderFeeRate", "0.1", "loanUsing", List.of("日常消费", "教育培训"),
                 "stagesMap", List.of(homeMap("type", "1", "value", "7"), homeMap("type", "1", "value", "14"))));
-        authed.put("/api/bank/isExist", (p, u) -> homeMap("isExist", u.data.getOrDefault("hasBankCard", "1")));
-        // A loan within the limits, on the pace's steps, for one of the cycles, while the user may borrow.
+        authed.put("/api/bank/isExist", (p, u) -> homeMap("isExist", bankCards(u).isEmpty() ? "0" : "1"));
+        // A loan within the limits, on the pace's steps, for one of the cycles, while the user may borrow
+        // and has a card. It is granted and paid out to the default card at once (no audit step): the
+        // order is repaying, and its plan asks back the amount applied for (the apply screen's rule: the
+        // orderFeeRate is taken from what is paid out) on the day the period ends.
         authed.put("/api/loan/apply", (p, u) -> {
             int amount = Integer.parseInt(require(p, "loanAmount"));
             if (amount < HOME_MIN_AMOUNT || amount > HOME_MAX_AMOUNT || (amount - HOME_MIN_AMOUNT) % HOME_PACE != 0) {
@@ -235,12 +238,20 @@ public final class PigfinServer {
             if (!List.of("7", "14").contains(p.get("loanPeriod"))) {
                 throw new ApiError(100006, "借款周期不正确");
             }
-            if ((Integer) u.data.getOrDefault("loanStatus", 0) != 0) {
+            if (loanStatus(u) != 0) {
                 throw new ApiError(100007, "当前不可借款");
             }
-            u.data.put("loanStatus", 4);
-            u.data.put("repayAmount", String.valueOf(amount));
-            u.data.put("loanPeriod", p.get("loanPeriod"));
+            if (bankCards(u).isEmpty()) {
+                throw new ApiError(100008, "请先绑定银行卡");
+            }
+            String id = u.userId + "-" + (orders(u).size() + 1);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            orders(u).add(homeMap("outOrderId", "O" + id, "loanAmount", String.valueOf(amount), "loanTime", today.toString(),
+                    "bankName", defaultCard(u).get("bankName"), "bankNo", defaultCard(u).get("bankNo"), "orderStatus", "2",
+                    "stageSum", "1", "loanDay", p.get("loanPeriod"), "failure", ""));
+            list(u, "repayPlans").add(homeMap("planRepayId", "P" + id, "outOrderId", "O" + id, "loanAmount", (double) amount,
+                    "repayMoney", (double) amount, "filingTime", today.toString(), "dueDay", "0", "overDue", 0, "planStatus", 1,
+                    "repayDay", today.plusDays(Integer.parseInt(p.get("loanPeriod"))).toString()));
             return "申请成功";
         });
         open.put("/api/protocol/url", (p, u) -> homeUrl("h5/protocol/" + require(p, "protoType")));
@@ -253,9 +264,9 @@ public final class PigfinServer {
 
         // ---- repayment
         authed.put("/api/repay/repayList", (p, u) -> {
-            Map<String, Object> plan = repayPlan(u);
+            Map<String, Object> plan = currentPlan(u);
             List<Object> outs = new ArrayList<>();
-            if (!plan.get("planStatus").equals(2)) {
+            if (loanStatus(u) != 0) {
                 Map<String, Object> out = new LinkedHashMap<>(plan);
                 out.put("repayMoney", money((Double) plan.get("repayMoney")));
                 out.put("bankName", defaultCard(u).get("bankName"));
@@ -296,6 +307,7 @@ public final class PigfinServer {
                 plan.put("renewed", true);
             } else {
                 plan.put("planStatus", 2);
+                find(orders(u), "outOrderId", plan.get("outOrderId"), 100004, "订单不存在").put("orderStatus", "3");
             }
             return Map.of("oriPayTrxId", "T" + p.get("requestno"));
         });
@@ -310,10 +322,7 @@ public final class PigfinServer {
             return fees;
         });
         authed.put("/api/repay/orderRepayDetail", (p, u) -> {
-            Map<String, Object> plan = repayPlan(u);
-            if (!plan.get("outOrderId").equals(p.get("outOrderId"))) {
-                throw new ApiError(200001, "订单不存在");
-            }
+            Map<String, Object> plan = find(list(u, "repayPlans"), "outOrderId", p.get("outOrderId"), 200001, "订单不存在");
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("outOrderId", plan.get("outOrderId"));
             order.put("loanAmount", money((Double) plan.get("loanAmount")));
@@ -336,17 +345,15 @@ public final class PigfinServer {
         authed.put("/api/bank/queryBankList", (p, u) -> bankCards(u));
         authed.put("/api/bank/updateDefaultBank", (p, u) -> {
             String id = require(p, "userBankId");
-            if (bankCards(u).stream().noneMatch(card -> card.get("userBankId").equals(id))) {
-                throw new ApiError(200004, "银行卡不存在");
-            }
+            find(bankCards(u), "userBankId", id, 200004, "银行卡不存在");
             bankCards(u).forEach(card -> card.put("isDefault", card.get("userBankId").equals(id) ? "1" : "0"));
             return "";
         });
 
         // ---- orders, bank cards, authentication
-        // A user's orders are user.data "orders" (rows with the list's and the detail's fields); the
-        // bound cards are user.data "bankCard"; an authentication step is done when user.data holds
-        // its code.
+        // A user's orders are user.data "orders" (rows with the list's and the detail's fields, made by
+        // the loan application); the bound cards are user.data "bankCard"; an authentication step is
+        // done when user.data holds its code.
         authed.put("/api/order/queryOrderListByStatus", (p, u) -> {
             String status = p.getOrDefault("orderStatus", "0");
             List<Map<String, Object>> found = new ArrayList<>();
@@ -359,14 +366,7 @@ public final class PigfinServer {
             int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("offset", "1")) - 1) * size);
             return found.subList(from, Math.min(found.size(), from + size));
         });
-        authed.put("/api/order/queryOrderDetail", (p, u) -> {
-            for (Map<String, Object> order : orders(u)) {
-                if (order.get("outOrderId").equals(p.get("outOrderId"))) {
-                    return order;
-                }
-            }
-            throw new ApiError(100004, "订单不存在");
-        });
+        authed.put("/api/order/queryOrderDetail", (p, u) -> find(orders(u), "outOrderId", p.get("outOrderId"), 100004, "订单不存在"));
         authed.put("/api/bank/checkBankBin", (p, u) -> Map.of("bankName", bankOf(require(p, "bankNo"))));
         authed.put("/api/bank/getBankAuthCode", (p, u) -> {
             String mobile = require(p, "mobile");
@@ -381,8 +381,9 @@ public final class PigfinServer {
                 throw new ApiError(100003, "验证码错误");
             }
             u.data.remove("bankAuthCode");
-            List<Map<String, Object>> cards = (List<Map<String, Object>>) u.data.computeIfAbsent("bankCard", k -> new ArrayList<>());
-            cards.add(Map.of("bankName", bankName, "bankNo", p.get("bankNo"), "mobile", p.get("mobile")));
+            List<Map<String, Object>> cards = list(u, "bankCard");
+            cards.add(homeMap("userBankId", String.valueOf(cards.size() + 1), "bankName", bankName, "bankNo", p.get("bankNo"),
+                    "isDefault", cards.isEmpty() ? "1" : "0"));
             return "";
         });
         authed.put("/api/bank/querySupportBankList", (p, u) -> new ArrayList<>(bankBins().values()));
@@ -405,9 +406,31 @@ public final class PigfinServer {
         });
     }
 
+    /** A list the user keeps under key, made empty on first use. */
     @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> list(User user, String key) {
+        return (List<Map<String, Object>>) user.data.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
     private static List<Map<String, Object>> orders(User user) {
-        return (List<Map<String, Object>>) user.data.computeIfAbsent("orders", k -> new ArrayList<>());
+        return list(user, "orders");
+    }
+
+    /** The first row whose key holds value, else the API error code/message. */
+    private static Map<String, Object> find(List<Map<String, Object>> rows, String key, Object value, int code, String message) throws ApiError {
+        return rows.stream().filter(row -> row.get(key).equals(value)).findFirst().orElseThrow(() -> new ApiError(code, message));
+    }
+
+    /** The plan of the user's latest loan, null before the first one. */
+    private static Map<String, Object> currentPlan(User u) {
+        List<Map<String, Object>> plans = list(u, "repayPlans");
+        return plans.isEmpty() ? null : plans.get(plans.size() - 1);
+    }
+
+    /** The home state from the latest plan: 0 may borrow (none, or repaid), 4 repaying, 5 overdue. */
+    private static int loanStatus(User u) {
+        Map<String, Object> plan = currentPlan(u);
+        return plan == null || plan.get("planStatus").equals(2) ? 0 : plan.get("overDue").equals(1) ? 5 : 4;
     }
 
     /** The card number's first six digits and the bank they belong to; only these banks are supported. */
@@ -429,30 +452,8 @@ public final class PigfinServer {
         return bank;
     }
 
-    /** The user's repayment plan: one loan of 1000 yuan, 1050 to repay; made on first use. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> repayPlan(User u) {
-        return (Map<String, Object>) u.data.computeIfAbsent("repayPlan", k -> {
-            Map<String, Object> plan = new LinkedHashMap<>();
-            plan.put("planRepayId", "P" + u.userId);
-            plan.put("outOrderId", "O" + u.userId);
-            plan.put("loanAmount", 1000.0);
-            plan.put("repayMoney", 1050.0);
-            plan.put("filingTime", "2024-05-01");
-            plan.put("repayDay", "2024-05-15");
-            plan.put("dueDay", "0");
-            plan.put("overDue", 0);
-            plan.put("planStatus", 1);
-            return plan;
-        });
-    }
-
     private static Map<String, Object> planOf(User u, String planRepayId) throws ApiError {
-        Map<String, Object> plan = repayPlan(u);
-        if (!plan.get("planRepayId").equals(planRepayId)) {
-            throw new ApiError(200001, "还款计划不存在");
-        }
-        return plan;
+        return find(list(u, "repayPlans"), "planRepayId", planRepayId, 200001, "还款计划不存在");
     }
 
     /** A renewal of the plan by 7 days: interest 0.05% a day, a 5% fee, and overdue fees if any. */
@@ -473,12 +474,10 @@ public final class PigfinServer {
         return fees;
     }
 
-    /** The user's bank cards, two on first use, the first the default. */
+    /** The cards the user bound (none until the first, which is the default), without making the list. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> bankCards(User u) {
-        return (List<Map<String, Object>>) u.data.computeIfAbsent("bankCards", k -> new ArrayList<>(List.of(
-                new LinkedHashMap<>(Map.of("userBankId", "1", "bankName", "中国银行", "bankNo", "6217****1234", "isDefault", "1")),
-                new LinkedHashMap<>(Map.of("userBankId", "2", "bankName", "招商银行", "bankNo", "6225****5678", "isDefault", "0")))));
+        return (List<Map<String, Object>>) u.data.getOrDefault("bankCard", List.of());
     }
 
     private static Map<String, Object> defaultCard(User u) {

@@ -37,6 +37,8 @@ import com.hliane.shangyi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -58,28 +60,41 @@ public class RepaymentTest extends ServerTestBase {
     }
 
     private static Intent plan(Class<?> type, String userId) {
-        return new Intent().setClassName("com.hliane.shangyi", type.getName()).putExtra("repay_plan", "P" + userId);
+        return new Intent().setClassName("com.hliane.shangyi", type.getName()).putExtra("repay_plan", (String) plan(userId).get("planRepayId"));
+    }
+
+    private static Map<String, Object> plan(String userId) {
+        return ((List<Map<String, Object>>) server.userData(userId).get("repayPlans")).get(0);
+    }
+
+    /** Logs in, binds a 中国银行 and a 招商银行 card, and borrows 1000 for 7 days. */
+    private static String borrower(String mobile) throws Exception {
+        String userId = loginAs(mobile);
+        bindCard("6216610000001234");
+        bindCard("6225880000005678");
+        borrow(1000);
+        return userId;
     }
 
     @Test
-    public void repayTabShowsThePlanThenNoBillOnceRepaid() {
-        String userId = loginAs("13800000001");
+    public void repayTabShowsThePlanThenNoBillOnceRepaid() throws Exception {
+        String userId = borrower("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.switchContent(new RepayFragment());
         main.getSupportFragmentManager().executePendingTransactions();
-        waitFor(() -> "1050.00".equals(text(main, R.id.repayf_txt_needrepaynum)));
-        assertEquals("O" + userId, text(main, R.id.myf_txt_contractnum));
-        assertEquals("中国银行(6217****1234)", text(main, R.id.myf_txt_bankname));
+        waitFor(() -> "1000.00".equals(text(main, R.id.repayf_txt_needrepaynum)));
+        assertEquals(plan(userId).get("outOrderId"), text(main, R.id.myf_txt_contractnum));
+        assertEquals("中国银行(6216610000001234)", text(main, R.id.myf_txt_bankname));
 
         main.findViewById(R.id.btn_repay).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RepaymentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("P" + userId, next.getStringExtra("repay_plan"));
+        assertEquals(plan(userId).get("planRepayId"), next.getStringExtra("repay_plan"));
 
         // The tab loads twice on opening (start and resume): both answers land before the plan changes.
         long settled = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > settled);
-        ((Map<String, Object>) server.userData(userId).get("repayPlan")).put("planStatus", 2);
+        repay(plan(userId));
         ((SmartRefreshLayout) main.findViewById(R.id.repayf_smartrefreshl)).autoRefresh();
         waitFor(() -> "暂无还款账单".equals(text(main, R.id.repayf_txt_needrepay_hint)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.repayf_img_no_data_view).getVisibility());
@@ -87,11 +102,12 @@ public class RepaymentTest extends ServerTestBase {
     }
 
     @Test
-    public void cardRepaymentRefusesEmptyAndWrongCodesAndSucceedsWithTheRightOne() {
-        String userId = loginAs("13800000002");
+    public void cardRepaymentRefusesEmptyAndWrongCodesAndSucceedsWithTheRightOne() throws Exception {
+        String userId = borrower("13800000002");
         Map<String, Object> data = server.userData(userId);
         RepaymentActivity repay = open(RepaymentActivity.class, plan(RepaymentActivity.class, userId));
-        waitFor(() -> "1050.00".equals(text(repay, R.id.payment_txt_money)));
+        waitFor(() -> "1000.00".equals(text(repay, R.id.payment_txt_money)));
+        assertEquals("中国银行(6216610000001234)", text(repay, R.id.payment_bank_card_data));
 
         // Another card picked: it becomes the default and the screen shows it.
         repay.findViewById(R.id.payment_linner_bank_card).performClick();
@@ -102,7 +118,7 @@ public class RepaymentTest extends ServerTestBase {
         waitFor(choose::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         shadowOf(repay).receiveResult(shadowOf(repay).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
-        waitFor(() -> "招商银行(6225****5678)".equals(text(repay, R.id.payment_bank_card_data)));
+        waitFor(() -> "招商银行(6225880000005678)".equals(text(repay, R.id.payment_bank_card_data)));
 
         repay.findViewById(R.id.btn_sure_payment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthCodeDialog);
@@ -120,7 +136,7 @@ public class RepaymentTest extends ServerTestBase {
         ((EditText) dialog.findViewById(R.id.et_auth_code)).setText(code.equals(firstCode) ? "x" : firstCode);
         dialog.findViewById(R.id.btn_sure_repay).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ((Map<?, ?>) data.get("repayPlan")).get("planStatus"));
+        assertEquals(1, plan(userId).get("planStatus"));
 
         repay.findViewById(R.id.btn_sure_payment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthCodeDialog && ShadowDialog.getLatestDialog() != dialog);
@@ -128,7 +144,8 @@ public class RepaymentTest extends ServerTestBase {
         ((EditText) second.findViewById(R.id.et_auth_code)).setText((String) data.get("repayCode"));
         second.findViewById(R.id.btn_sure_repay).performClick();
         waitFor(repay::isFinishing);
-        assertEquals(2, ((Map<?, ?>) data.get("repayPlan")).get("planStatus"));
+        assertEquals(2, plan(userId).get("planStatus"));
+        assertEquals("3", ((List<Map<?, ?>>) data.get("orders")).get(0).get("orderStatus"));
         Intent success = shadowOf(repay).getNextStartedActivity();
         assertEquals(RepaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("还款成功", text(open(RepaymentSuccessActivity.class, success), R.id.repaysuccess_txt_hint));
@@ -136,7 +153,7 @@ public class RepaymentTest extends ServerTestBase {
 
     @Test
     public void qrCodeIsDrawnFromThePaymentStringAndSavedOnLongPress() throws Exception {
-        String userId = loginAs("13800000003");
+        String userId = borrower("13800000003");
         QrRepaymentActivity qr = open(QrRepaymentActivity.class, plan(QrRepaymentActivity.class, userId));
         ImageView image = qr.findViewById(R.id.img_qr_code);
         waitFor(() -> image.getDrawable() != null);
@@ -145,20 +162,20 @@ public class RepaymentTest extends ServerTestBase {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals("PAY|P" + userId + "|1050.00", decoded);
+        assertEquals("PAY|" + plan(userId).get("planRepayId") + "|1000.00", decoded);
 
         image.performLongClick();
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "fybt.jpg").exists());
     }
 
     @Test
-    public void renewalShowsItsFeesAndPaysThemByCard() {
-        String userId = loginAs("13800000004");
+    public void renewalShowsItsFeesAndPaysThemByCard() throws Exception {
+        String userId = borrower("13800000004");
         RenewLoansActivity renew = open(RenewLoansActivity.class, plan(RenewLoansActivity.class, userId));
         waitFor(() -> "53.50(元)".equals(text(renew, R.id.renewloans_txt_renew_omnibusfee)));
         assertEquals("50.00(元)", text(renew, R.id.renewloans_txt_renew_fee));
         assertEquals("7天", text(renew, R.id.renewloans_txt_renew_days));
-        assertEquals("2024-05-22", text(renew, R.id.renewloans_txt_renew_repaydate));
+        assertEquals(LocalDate.now().plusDays(14).toString(), text(renew, R.id.renewloans_txt_renew_repaydate));
 
         renew.findViewById(R.id.renewloans_txt_gopay).performClick();
         RepaymentActivity pay = open(RepaymentActivity.class, shadowOf(renew).getNextStartedActivity());
@@ -167,16 +184,16 @@ public class RepaymentTest extends ServerTestBase {
 
         RenewLoansPaymentActivity renewPay = open(RenewLoansPaymentActivity.class, plan(RenewLoansPaymentActivity.class, userId));
         waitFor(() -> "53.50".equals(text(renewPay, R.id.payment_txt_money)));
-        assertEquals("中国银行(6217****1234)", text(renewPay, R.id.payment_bank_card_data));
+        assertEquals("中国银行(6216610000001234)", text(renewPay, R.id.payment_bank_card_data));
     }
 
     @Test
-    public void repaymentDetailIsLoadedAgainAfterA401() {
-        String userId = loginAs("13800000005");
+    public void repaymentDetailIsLoadedAgainAfterA401() throws Exception {
+        String userId = borrower("13800000005");
         String expired = SharedPreferencesUtil.getAccessToken();
         server.expireAccessTokens();
         RepaymentDetailActivity detail = open(RepaymentDetailActivity.class,
-                new Intent().setClassName("com.hliane.shangyi", RepaymentDetailActivity.class.getName()).putExtra("order_id", "O" + userId));
+                new Intent().setClassName("com.hliane.shangyi", RepaymentDetailActivity.class.getName()).putExtra("order_id", (String) plan(userId).get("outOrderId")));
         RecyclerView list = detail.findViewById(R.id.rv_repay_detail_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNotEquals(expired, SharedPreferencesUtil.getAccessToken());

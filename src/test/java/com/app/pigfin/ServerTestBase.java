@@ -12,6 +12,13 @@ import com.elbevik.pigfin.ui.LoginActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.hliane.shangyi.R;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -79,5 +86,42 @@ public abstract class ServerTestBase {
         waitFor(login::isFinishing);
         shadowOf(login).getNextStartedActivity();
         return SharedPreferencesUtil.getUserId();
+    }
+
+    /** Calls the server as the logged-in user with fields (name, value, …); fails unless the answer is ok. */
+    public static void api(String path, Object... fields) throws IOException {
+        StringBuilder form = new StringBuilder("access_token=" + SharedPreferencesUtil.getAccessToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(String.valueOf(fields[i + 1]), StandardCharsets.UTF_8));
+        }
+        HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        call.setDoOutput(true);
+        call.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        String answer = new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!answer.contains("\"retCode\":0,")) {
+            throw new AssertionError(path + ": " + answer);
+        }
+    }
+
+    /** Binds a card for the logged-in user through the server's calls, with the SMS code it issued. */
+    public static void bindCard(String bankNo) throws IOException {
+        api("/api/bank/getBankAuthCode", "mobile", "13900000000");
+        String sent = (String) server.userData(SharedPreferencesUtil.getUserId()).get("bankAuthCode");
+        api("/api/bank/bindBankCard", "bankNo", bankNo, "mobile", "13900000000", "authCode", sent.split("/")[1]);
+    }
+
+    /** Borrows amount for 7 days as the logged-in user; returns the repayment plan the server made. */
+    public static Map<String, Object> borrow(int amount) throws IOException {
+        api("/api/loan/apply", "loanAmount", amount, "loanPeriod", 7);
+        List<Map<String, Object>> plans = (List<Map<String, Object>>) server.userData(SharedPreferencesUtil.getUserId()).get("repayPlans");
+        return plans.get(plans.size() - 1);
+    }
+
+    /** Repays a plan by card through the server's calls, with the SMS code it issued. */
+    public static void repay(Map<String, Object> plan) throws IOException {
+        api("/api/repay/chanpayQuickRepay", "planRepayId", plan.get("planRepayId"));
+        Map<String, Object> data = server.userData(SharedPreferencesUtil.getUserId());
+        api("/api/repay/chanpayQuickRepayConfirm", "planRepayId", plan.get("planRepayId"),
+                "requestno", data.get("repayRequestno"), "validateCode", data.get("repayCode"));
     }
 }

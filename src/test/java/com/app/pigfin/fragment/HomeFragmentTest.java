@@ -24,6 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +41,12 @@ public class HomeFragmentTest extends ServerTestBase {
     private View home;
 
     /** MainActivity with the home fragment in its flRoot, once the home state has arrived. */
-    private void showHome(String userId, int loanStatus) {
-        server.userData(userId).put("loanStatus", loanStatus);
+    private void showHome() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.switchContent(new HomeFragment());
         waitFor(() -> main.findViewById(R.id.homef_txt_borrow) != null);
         home = main.findViewById(R.id.ll_home);
-        waitFor(() -> main.findViewById(R.id.btn_borrow).isEnabled() || loanStatus != 0);
+        waitFor(() -> main.findViewById(R.id.btn_borrow).isEnabled());
         shadowOf(main).clearNextStartedActivities();
     }
 
@@ -64,31 +65,36 @@ public class HomeFragmentTest extends ServerTestBase {
     }
 
     @Test
-    public void homeShowsTheServersLoanStates() throws Exception {
-        String userId = loginAs("13800000001");
+    public void homeFollowsTheLoanFromApplicationToRepaid() throws Exception {
+        loginAs("13800000001");
         SharedPreferencesUtil.saveLoanSuccess("1");
-        showHome(userId, 0);
+        showHome();
         assertEquals("5,000", text(R.id.homef_txt_borrow));
         assertEquals("立即借款", text(R.id.btn_borrow));
 
-        server.userData(userId).put("loanStatus", 4);
-        server.userData(userId).put("repayAmount", "3000");
+        bindCard("6222020200112233445");
+        Map<String, Object> plan = borrow(3000);
         pull();
-        assertEquals("3000", text(R.id.homef_txt_borrow));
+        assertEquals("3000.00", text(R.id.homef_txt_borrow));
         assertEquals("去还款", text(R.id.btn_borrow));
         assertTrue(shown(R.id.homef_view_borrow_success));
 
-        server.userData(userId).put("loanStatus", 8);
+        // Overdue is a flag of the plan; the server lets no time pass, so it is set here.
+        plan.put("overDue", 1);
         pull();
-        assertTrue(shown(R.id.homef_view_lending_fail));
+        assertTrue(shown(R.id.repayf_img_order_overdue));
         assertFalse(shown(R.id.homef_view_borrow_success));
-        assertEquals("还款失败，请重新还款", text(R.id.homef_fail_loading_state_title));
-        assertEquals("继续还款", text(R.id.homef_fail_loading_state_btn));
+
+        repay(plan);
+        pull();
+        assertEquals("立即借款", text(R.id.btn_borrow));
+        assertFalse(shown(R.id.repayf_img_order_overdue));
     }
 
     @Test
     public void bannerClickOpensItsLink() throws Exception {
-        showHome(loginAs("13800000002"), 0);
+        loginAs("13800000002");
+        showHome();
         BGABanner banner = main.findViewById(R.id.banner_fresco_demo_content);
         waitFor(() -> banner.getItemCount() == 2);
         banner.getItemView(0).performClick();
@@ -99,7 +105,8 @@ public class HomeFragmentTest extends ServerTestBase {
 
     @Test
     public void borrowAsksForPermissionsThenOpensTheApplication() throws Exception {
-        showHome(loginAs("13800000003"), 0);
+        loginAs("13800000003");
+        showHome();
         home.findViewById(R.id.btn_borrow).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.dialog_permissions_txt_goto));

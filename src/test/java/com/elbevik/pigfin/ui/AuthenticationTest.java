@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pigfin.ServerTestBase;
 import com.hliane.shangyi.R;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +29,14 @@ public class AuthenticationTest extends ServerTestBase {
     }
 
     @Test
-    public void stepsShowTheirStateAfterARefreshAndOnlyOpenStepsOpenTheirScreen() {
-        String userId = loginAs("13800000021");
+    public void stepsShowTheirStateAfterARefreshAndOnlyOpenStepsOpenTheirScreen() throws Exception {
+        loginAs("13800000021");
         TheAuthenticationListActivity auth = Robolectric.buildActivity(TheAuthenticationListActivity.class).setup().get();
         RecyclerView list = auth.rvAuthdenticationList;
         waitFor(() -> list.getChildCount() == 4);
         assertEquals("去认证", state(list, 3));
 
-        server.userData(userId).put("bankCard", new ArrayList<>());
+        bindCard("6222020200112233445");
         auth.refreshAuthdenticationLayout.autoRefresh();
         waitFor(() -> "已认证".equals(state(list, 3)));
         shadowOf(auth).clearNextStartedActivities();

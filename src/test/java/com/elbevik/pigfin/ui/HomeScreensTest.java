@@ -18,6 +18,9 @@ import com.app.pigfin.fragment.MineFragment;
 import com.hliane.shangyi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +35,7 @@ public class HomeScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void applyKeepsTheLimitsNeedsTheAgreementAndRecordsTheLoan() throws Exception {
+    public void applyKeepsTheLimitsNeedsTheAgreementAndACardAndRecordsTheLoan() throws Exception {
         String userId = loginAs("13900000001");
         ApplyWithdrawalActivity apply = Robolectric.buildActivity(ApplyWithdrawalActivity.class).setup().get();
         waitFor(() -> text(apply, R.id.apply_withdrawal_txt_withdraw_amount).equals("5000") && apply.findViewById(R.id.btn_apply_withdraw).isEnabled());
@@ -50,14 +53,19 @@ public class HomeScreensTest extends ServerTestBase {
         waitFor(() -> true);
         assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
-        assertEquals(null, server.userData(userId).get("loanStatus"));
 
         ((CheckBox) apply.findViewById(R.id.apply_withdrawal_cbox_agreed)).setChecked(true);
         apply.findViewById(R.id.btn_apply_withdraw).performClick();
+        waitFor(() -> "请先绑定银行卡".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(apply.isFinishing());
+        assertEquals(null, server.userData(userId).get("orders"));
+
+        bindCard("6228480000001234");
+        apply.findViewById(R.id.btn_apply_withdraw).performClick();
         waitFor(apply::isFinishing);
-        assertEquals(4, server.userData(userId).get("loanStatus"));
-        assertEquals("4500", server.userData(userId).get("repayAmount"));
-        assertEquals("7", server.userData(userId).get("loanPeriod"));
+        Map<?, ?> order = ((List<Map<?, ?>>) server.userData(userId).get("orders")).get(0);
+        assertEquals(List.of("4500", "7", "中国农业银行", "2"), List.of(order.get("loanAmount"), order.get("loanDay"), order.get("bankName"), order.get("orderStatus")));
+        assertEquals(4500.0, ((List<Map<?, ?>>) server.userData(userId).get("repayPlans")).get(0).get("repayMoney"));
     }
 
     @Test

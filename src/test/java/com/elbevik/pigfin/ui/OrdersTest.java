@@ -15,10 +15,6 @@ import com.app.pigfin.ServerTestBase;
 import com.app.pigfin.fragment.MineFragment;
 import com.hliane.shangyi.R;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends ServerTestBase {
 
-    private static Map<String, Object> order(String id, String status) {
-        return Map.of("outOrderId", id, "loanAmount", "1000", "loanTime", "2024-05-01", "bankName", "招商银行",
-                "bankNo", "6225880000001234", "orderStatus", status, "stageSum", "3", "loanDay", "30", "failure", "");
-    }
-
     @Test
-    public void orderListIsEmptyThenShowsTheOrdersAndOpensTheDetail() {
-        String userId = loginAs("13800000001");
+    public void orderListIsEmptyThenShowsTheLoanAndOpensItsDetail() throws Exception {
+        loginAs("13800000001");
         MyOrderListActivity list = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
         waitFor(() -> list.findViewById(R.id.myorderlist_txt_nodata).getVisibility() == View.VISIBLE);
 
-        server.userData(userId).put("orders", new ArrayList<>(List.of(order("OD1", "2"))));
+        bindCard("6225880000001234");
+        Object orderId = borrow(1000).get("outOrderId");
         list.mSmartRefresh.autoRefresh();
         waitFor(() -> list.mRecycler.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, list.findViewById(R.id.myorderlist_txt_nodata).getVisibility());
@@ -48,16 +40,18 @@ public class OrdersTest extends ServerTestBase {
 
         row.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals("OD1", next.getStringExtra("order_id"));
+        assertEquals(orderId, next.getStringExtra("order_id"));
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
-        waitFor(() -> "OD1".contentEquals(detail.mTxtOrderNum.getText()));
+        waitFor(() -> orderId.equals(detail.mTxtOrderNum.getText().toString()));
         assertEquals("招商银行 6225880000001234", ((TextView) detail.findViewById(R.id.orderdetail_txt_bankname)).getText().toString());
     }
 
     @Test
-    public void mineEntryOpensOrderTabsThatSplitTheOrdersByStatus() {
-        String userId = loginAs("13800000002");
-        server.userData(userId).put("orders", new ArrayList<>(List.of(order("OD2", "1"), order("OD3", "3"))));
+    public void mineEntryOpensOrderTabsThatSplitTheOrdersByStatus() throws Exception {
+        loginAs("13800000002");
+        bindCard("6225880000001234");
+        repay(borrow(1000));
+        borrow(2000);
         Intent next;
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity main = controller.get();
@@ -72,9 +66,9 @@ public class OrdersTest extends ServerTestBase {
         MyorderActivity orders = Robolectric.buildActivity(MyorderActivity.class, next).setup().get();
         ViewPager pager = orders.findViewById(R.id.vp_my_order);
         waitFor(() -> itemCount(pager, 0) == 2);
-        assertEquals(1, itemCount(pager, 1));
+        assertEquals(1, itemCount(pager, 2));
         assertEquals(1, itemCount(pager, 3));
-        assertEquals(0, itemCount(pager, 2));
+        assertEquals(0, itemCount(pager, 1));
     }
 
     /** The order count of a page's list. */
