@@ -59,42 +59,39 @@ public class RepaymentTest extends ServerTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Intent plan(Class<?> type, String userId) {
-        return new Intent().setClassName("com.hliane.shangyi", type.getName()).putExtra("repay_plan", (String) plan(userId).get("planRepayId"));
-    }
+    private Map<String, Object> plan;
 
-    private static Map<String, Object> plan(String userId) {
-        return ((List<Map<String, Object>>) server.userData(userId).get("repayPlans")).get(0);
+    private Intent plan(Class<?> type) {
+        return new Intent().setClassName("com.hliane.shangyi", type.getName()).putExtra("repay_plan", (String) plan.get("planRepayId"));
     }
 
     /** Logs in, binds a 中国银行 and a 招商银行 card, and borrows 1000 for 7 days. */
-    private static String borrower(String mobile) throws Exception {
-        String userId = loginAs(mobile);
+    private void borrower(String mobile) throws Exception {
+        loginAs(mobile);
         bindCard("6216610000001234");
         bindCard("6225880000005678");
-        borrow(1000);
-        return userId;
+        plan = borrow(1000);
     }
 
     @Test
     public void repayTabShowsThePlanThenNoBillOnceRepaid() throws Exception {
-        String userId = borrower("13800000001");
+        borrower("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.switchContent(new RepayFragment());
         main.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> "1000.00".equals(text(main, R.id.repayf_txt_needrepaynum)));
-        assertEquals(plan(userId).get("outOrderId"), text(main, R.id.myf_txt_contractnum));
+        assertEquals(plan.get("outOrderId"), text(main, R.id.myf_txt_contractnum));
         assertEquals("中国银行(6216610000001234)", text(main, R.id.myf_txt_bankname));
 
         main.findViewById(R.id.btn_repay).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RepaymentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(plan(userId).get("planRepayId"), next.getStringExtra("repay_plan"));
+        assertEquals(plan.get("planRepayId"), next.getStringExtra("repay_plan"));
 
         // The tab loads twice on opening (start and resume): both answers land before the plan changes.
         long settled = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > settled);
-        repay(plan(userId));
+        repay(plan);
         ((SmartRefreshLayout) main.findViewById(R.id.repayf_smartrefreshl)).autoRefresh();
         waitFor(() -> "暂无还款账单".equals(text(main, R.id.repayf_txt_needrepay_hint)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.repayf_img_no_data_view).getVisibility());
@@ -103,9 +100,9 @@ public class RepaymentTest extends ServerTestBase {
 
     @Test
     public void cardRepaymentRefusesEmptyAndWrongCodesAndSucceedsWithTheRightOne() throws Exception {
-        String userId = borrower("13800000002");
-        Map<String, Object> data = server.userData(userId);
-        RepaymentActivity repay = open(RepaymentActivity.class, plan(RepaymentActivity.class, userId));
+        borrower("13800000002");
+        Map<String, Object> data = data();
+        RepaymentActivity repay = open(RepaymentActivity.class, plan(RepaymentActivity.class));
         waitFor(() -> "1000.00".equals(text(repay, R.id.payment_txt_money)));
         assertEquals("中国银行(6216610000001234)", text(repay, R.id.payment_bank_card_data));
 
@@ -136,7 +133,7 @@ public class RepaymentTest extends ServerTestBase {
         ((EditText) dialog.findViewById(R.id.et_auth_code)).setText(code.equals(firstCode) ? "x" : firstCode);
         dialog.findViewById(R.id.btn_sure_repay).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, plan(userId).get("planStatus"));
+        assertEquals(1, plan.get("planStatus"));
 
         repay.findViewById(R.id.btn_sure_payment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthCodeDialog && ShadowDialog.getLatestDialog() != dialog);
@@ -144,7 +141,7 @@ public class RepaymentTest extends ServerTestBase {
         ((EditText) second.findViewById(R.id.et_auth_code)).setText((String) data.get("repayCode"));
         second.findViewById(R.id.btn_sure_repay).performClick();
         waitFor(repay::isFinishing);
-        assertEquals(2, plan(userId).get("planStatus"));
+        assertEquals(2, plan.get("planStatus"));
         assertEquals("3", ((List<Map<?, ?>>) data.get("orders")).get(0).get("orderStatus"));
         Intent success = shadowOf(repay).getNextStartedActivity();
         assertEquals(RepaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
@@ -153,8 +150,8 @@ public class RepaymentTest extends ServerTestBase {
 
     @Test
     public void qrCodeIsDrawnFromThePaymentStringAndSavedOnLongPress() throws Exception {
-        String userId = borrower("13800000003");
-        QrRepaymentActivity qr = open(QrRepaymentActivity.class, plan(QrRepaymentActivity.class, userId));
+        borrower("13800000003");
+        QrRepaymentActivity qr = open(QrRepaymentActivity.class, plan(QrRepaymentActivity.class));
         ImageView image = qr.findViewById(R.id.img_qr_code);
         waitFor(() -> image.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -162,7 +159,7 @@ public class RepaymentTest extends ServerTestBase {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals("PAY|" + plan(userId).get("planRepayId") + "|1000.00", decoded);
+        assertEquals("PAY|" + plan.get("planRepayId") + "|1000.00", decoded);
 
         image.performLongClick();
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "fybt.jpg").exists());
@@ -170,8 +167,8 @@ public class RepaymentTest extends ServerTestBase {
 
     @Test
     public void renewalShowsItsFeesAndPaysThemByCard() throws Exception {
-        String userId = borrower("13800000004");
-        RenewLoansActivity renew = open(RenewLoansActivity.class, plan(RenewLoansActivity.class, userId));
+        borrower("13800000004");
+        RenewLoansActivity renew = open(RenewLoansActivity.class, plan(RenewLoansActivity.class));
         waitFor(() -> "53.50(元)".equals(text(renew, R.id.renewloans_txt_renew_omnibusfee)));
         assertEquals("50.00(元)", text(renew, R.id.renewloans_txt_renew_fee));
         assertEquals("7天", text(renew, R.id.renewloans_txt_renew_days));
@@ -182,18 +179,18 @@ public class RepaymentTest extends ServerTestBase {
         waitFor(() -> "53.50".equals(text(pay, R.id.payment_txt_money)));
         assertEquals("延期付款", text(pay, R.id.tv_toolbar_title));
 
-        RenewLoansPaymentActivity renewPay = open(RenewLoansPaymentActivity.class, plan(RenewLoansPaymentActivity.class, userId));
+        RenewLoansPaymentActivity renewPay = open(RenewLoansPaymentActivity.class, plan(RenewLoansPaymentActivity.class));
         waitFor(() -> "53.50".equals(text(renewPay, R.id.payment_txt_money)));
         assertEquals("中国银行(6216610000001234)", text(renewPay, R.id.payment_bank_card_data));
     }
 
     @Test
     public void repaymentDetailIsLoadedAgainAfterA401() throws Exception {
-        String userId = borrower("13800000005");
+        borrower("13800000005");
         String expired = SharedPreferencesUtil.getAccessToken();
         server.expireAccessTokens();
         RepaymentDetailActivity detail = open(RepaymentDetailActivity.class,
-                new Intent().setClassName("com.hliane.shangyi", RepaymentDetailActivity.class.getName()).putExtra("order_id", (String) plan(userId).get("outOrderId")));
+                new Intent().setClassName("com.hliane.shangyi", RepaymentDetailActivity.class.getName()).putExtra("order_id", (String) plan.get("outOrderId")));
         RecyclerView list = detail.findViewById(R.id.rv_repay_detail_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNotEquals(expired, SharedPreferencesUtil.getAccessToken());

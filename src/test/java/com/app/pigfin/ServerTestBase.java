@@ -1,5 +1,6 @@
 package com.app.pigfin;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,8 +14,8 @@ import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.hliane.shangyi.R;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -94,34 +95,36 @@ public abstract class ServerTestBase {
         for (int i = 0; i < fields.length; i += 2) {
             form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(String.valueOf(fields[i + 1]), StandardCharsets.UTF_8));
         }
-        HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        URLConnection call = new URL("http://127.0.0.1:" + server.port() + path).openConnection();
         call.setDoOutput(true);
         call.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
         String answer = new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (!answer.contains("\"retCode\":0,")) {
-            throw new AssertionError(path + ": " + answer);
-        }
+        assertTrue(path + ": " + answer, answer.contains("\"retCode\":0,"));
     }
 
-    /** Binds a card for the logged-in user through the server's calls, with the SMS code it issued. */
+    /** Binds a card through the server's calls with the SMS code it issued. */
     public static void bindCard(String bankNo) throws IOException {
         api("/api/bank/getBankAuthCode", "mobile", "13900000000");
-        String sent = (String) server.userData(SharedPreferencesUtil.getUserId()).get("bankAuthCode");
-        api("/api/bank/bindBankCard", "bankNo", bankNo, "mobile", "13900000000", "authCode", sent.split("/")[1]);
+        String code = ((String) data().get("bankAuthCode")).split("/")[1];
+        api("/api/bank/bindBankCard", "bankNo", bankNo, "mobile", "13900000000", "authCode", code);
     }
 
-    /** Borrows amount for 7 days as the logged-in user; returns the repayment plan the server made. */
+    /** Borrows amount for 7 days; returns the repayment plan the server made. */
     public static Map<String, Object> borrow(int amount) throws IOException {
         api("/api/loan/apply", "loanAmount", amount, "loanPeriod", 7);
-        List<Map<String, Object>> plans = (List<Map<String, Object>>) server.userData(SharedPreferencesUtil.getUserId()).get("repayPlans");
+        List<Map<String, Object>> plans = (List<Map<String, Object>>) data().get("repayPlans");
         return plans.get(plans.size() - 1);
     }
 
-    /** Repays a plan by card through the server's calls, with the SMS code it issued. */
+    /** Repays a plan by card through the server's calls with the SMS code it issued. */
     public static void repay(Map<String, Object> plan) throws IOException {
         api("/api/repay/chanpayQuickRepay", "planRepayId", plan.get("planRepayId"));
-        Map<String, Object> data = server.userData(SharedPreferencesUtil.getUserId());
         api("/api/repay/chanpayQuickRepayConfirm", "planRepayId", plan.get("planRepayId"),
-                "requestno", data.get("repayRequestno"), "validateCode", data.get("repayCode"));
+                "requestno", data().get("repayRequestno"), "validateCode", data().get("repayCode"));
+    }
+
+    /** The logged-in user's server state. */
+    public static Map<String, Object> data() {
+        return server.userData(SharedPreferencesUtil.getUserId());
     }
 }

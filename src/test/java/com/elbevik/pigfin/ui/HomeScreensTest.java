@@ -36,7 +36,7 @@ public class HomeScreensTest extends ServerTestBase {
 
     @Test
     public void applyKeepsTheLimitsNeedsTheAgreementAndACardAndRecordsTheLoan() throws Exception {
-        String userId = loginAs("13900000001");
+        loginAs("13900000001");
         ApplyWithdrawalActivity apply = Robolectric.buildActivity(ApplyWithdrawalActivity.class).setup().get();
         waitFor(() -> text(apply, R.id.apply_withdrawal_txt_withdraw_amount).equals("5000") && apply.findViewById(R.id.btn_apply_withdraw).isEnabled());
         assertEquals("500.00", text(apply, R.id.apply_withdrawal_txt_service_fee));
@@ -58,14 +58,14 @@ public class HomeScreensTest extends ServerTestBase {
         apply.findViewById(R.id.btn_apply_withdraw).performClick();
         waitFor(() -> "请先绑定银行卡".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(apply.isFinishing());
-        assertEquals(null, server.userData(userId).get("orders"));
+        assertEquals(null, data().get("orders"));
 
         bindCard("6228480000001234");
         apply.findViewById(R.id.btn_apply_withdraw).performClick();
         waitFor(apply::isFinishing);
-        Map<?, ?> order = ((List<Map<?, ?>>) server.userData(userId).get("orders")).get(0);
+        Map<?, ?> order = ((List<Map<?, ?>>) data().get("orders")).get(0);
         assertEquals(List.of("4500", "7", "中国农业银行", "2"), List.of(order.get("loanAmount"), order.get("loanDay"), order.get("bankName"), order.get("orderStatus")));
-        assertEquals(4500.0, ((List<Map<?, ?>>) server.userData(userId).get("repayPlans")).get(0).get("repayMoney"));
+        assertEquals(4500.0, ((List<Map<?, ?>>) data().get("repayPlans")).get(0).get("repayMoney"));
     }
 
     @Test
