@@ -48,7 +48,8 @@ public class BankCardTest extends ServerTestBase {
 
         add.edtPhoneNumber.setText("13900000011");
         click(add.tvAddBankGetAuthcode);
-        waitFor(() -> data.get("bankAuthCode") != null);
+        // The app's answer must land first: its toast would otherwise replace the bind's error.
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String code = String.valueOf(data.get("bankAuthCode")).split("/")[1];
         add.edtAuthCode.setText(code.equals("000000") ? "111111" : "000000");
         click(add.btnSureAddBank);
