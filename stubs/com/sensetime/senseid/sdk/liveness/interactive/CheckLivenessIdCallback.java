@@ -2,7 +2,7 @@
 // online liveness check and reports it through the library.
 package com.sensetime.senseid.sdk.liveness.interactive;
 
-import com.sensetime.senseid.sdk.liveness.interactive.common.network.HttpResult;
+import com.sensetime.senseid.sdk.ocr.quality.common.network.HttpResult;
 import com.sensetime.senseid.sdk.liveness.interactive.common.type.ResultCode;
 
 import org.json.JSONObject;

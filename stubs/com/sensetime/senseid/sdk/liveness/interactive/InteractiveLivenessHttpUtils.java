@@ -3,7 +3,7 @@
 // (transport status 2) unless the check was cancelled first.
 package com.sensetime.senseid.sdk.liveness.interactive;
 
-import com.sensetime.senseid.sdk.liveness.interactive.common.network.HttpResult;
+import com.sensetime.senseid.sdk.ocr.quality.common.network.HttpResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;

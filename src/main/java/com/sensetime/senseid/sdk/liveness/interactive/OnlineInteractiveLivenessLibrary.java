@@ -7,11 +7,11 @@ import android.content.pm.Signature;
 import android.text.TextUtils;
 
 import com.sensetime.senseid.sdk.liveness.interactive.common.HandleResult;
-import com.sensetime.senseid.sdk.liveness.interactive.common.network.HttpResult;
+import com.sensetime.senseid.sdk.ocr.quality.common.network.HttpResult;
 import com.sensetime.senseid.sdk.liveness.interactive.common.type.CloudInternalCode;
 import com.sensetime.senseid.sdk.liveness.interactive.common.type.ModelType;
 import com.sensetime.senseid.sdk.liveness.interactive.common.type.ResultCode;
-import com.sensetime.senseid.sdk.liveness.interactive.common.util.JsonparseUtil;
+import com.sensetime.senseid.sdk.ocr.quality.common.util.JsonparseUtil;
 import com.sensetime.senseid.sdk.liveness.interactive.type.FaceDistance;
 import com.sensetime.senseid.sdk.liveness.interactive.type.FacePosition;
 import com.sensetime.senseid.sdk.liveness.interactive.type.LightIntensity;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Parcel;
 
 import com.sensetime.liveness.motion.type.LivenessDetectionConfiguration;
-import com.sensetime.senseid.sdk.liveness.interactive.common.network.HttpResult;
+import com.sensetime.senseid.sdk.ocr.quality.common.network.HttpResult;
 import com.sensetime.senseid.sdk.liveness.interactive.common.type.ResultCode;
 
 import java.io.File;

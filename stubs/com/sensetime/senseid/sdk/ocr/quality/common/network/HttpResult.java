@@ -1,4 +1,4 @@
-// Stand-in for the SenseID OCR SDK's HttpResult: transport status (0 ok, 1 timeout, 2 access error),
+// Stand-in for the SenseID SDK (OCR and liveness)'s HttpResult: transport status (0 ok, 1 timeout, 2 access error),
 // HTTP status, response headers and body.
 package com.sensetime.senseid.sdk.ocr.quality.common.network;
 

@@ -1,4 +1,4 @@
-// Stand-in for the SenseID OCR SDK's JsonparseUtil: reads one top-level field of a JSON object text.
+// Stand-in for the SenseID SDK (OCR and liveness)'s JsonparseUtil: reads one top-level field of a JSON object text.
 package com.sensetime.senseid.sdk.ocr.quality.common.util;
 
 import org.json.JSONException;
