@@ -211,7 +211,8 @@ public final class PigfinServer {
             String[] messages = {"", "资料审核中，请耐心等待", "放款中，请耐心等待", "综合评分不足，暂不能借款", "", "", "放款失败，请重新申请", "放款中，请耐心等待", "还款失败，请重新还款"};
             return homeMap("loanStatus", status, "loanAmount", String.valueOf(HOME_MAX_AMOUNT),
                     "repayAmount", status == 0 ? "0" : money((Double) currentPlan(user).get("repayMoney")), "indexMsg", messages[status],
-                    "notices", homeMessages(user).size(), "showLoanMarket", "1");
+                    "notices", homeMessages(user).stream().filter(m -> !readMessages(user).contains(((Map<?, ?>) m).get("title"))).count(),
+                    "showLoanMarket", "1");
         });
         open.put("/api/loan/market", (p, u) -> {
             int page = Integer.parseInt(p.getOrDefault("page", "1")), size = Integer.parseInt(p.getOrDefault("size", "10"));
@@ -255,11 +256,14 @@ public final class PigfinServer {
             return "申请成功";
         });
         open.put("/api/protocol/url", (p, u) -> homeUrl("h5/protocol/" + require(p, "protoType")));
-        // A page of the user's messages (data "messageCount", 3 unless set), by offset and pageSize.
+        // A page of the user's messages (data "messageCount", 3 unless set), by offset and pageSize;
+        // those listed are read, and the home's notices count no longer counts them.
         authed.put("/api/message/list", (p, u) -> {
             List<Object> all = homeMessages(u);
             int size = Integer.parseInt(p.getOrDefault("pageSize", "50")), from = (Integer.parseInt(p.getOrDefault("offset", "1")) - 1) * size;
-            return homeMap("list", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+            List<Object> page = all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+            page.forEach(m -> readMessages(u).add(((Map<?, ?>) m).get("title")));
+            return homeMap("list", page);
         });
 
         // ---- repayment
@@ -412,6 +416,12 @@ public final class PigfinServer {
         return (List<Map<String, Object>>) user.data.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
+    /** The titles of the messages the user has been listed. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Object> readMessages(User user) {
+        return (java.util.Set<Object>) user.data.computeIfAbsent("readMessages", k -> ConcurrentHashMap.newKeySet());
+    }
+
     private static List<Map<String, Object>> orders(User user) {
         return list(user, "orders");
     }
@@ -530,11 +540,16 @@ public final class PigfinServer {
                 user = candidate;
             }
         } else if ("refresh_token".equals(p.get("grant_type"))) {
-            user = refreshTokens.remove(String.valueOf(p.get("refresh_token")));
+            user = refreshTokens.get(String.valueOf(p.get("refresh_token")));
         }
         if (user == null) {
             send(exchange, 401, json(Map.of("error", "invalid_grant")));
             return;
+        }
+        // A refresh token stays valid until the user logs in again.
+        if ("password".equals(p.get("grant_type"))) {
+            User loggedIn = user;
+            refreshTokens.values().removeIf(owner -> owner == loggedIn);
         }
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();

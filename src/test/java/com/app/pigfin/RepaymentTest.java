@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.pigfin.fragment.RepayFragment;
 import com.elbevik.pigfin.ui.ChooseBankCardActivity;
 import com.elbevik.pigfin.ui.QrRepaymentActivity;
 import com.elbevik.pigfin.ui.RenewLoansActivity;
@@ -77,8 +76,7 @@ public class RepaymentTest extends ServerTestBase {
     public void repayTabShowsThePlanThenNoBillOnceRepaid() throws Exception {
         borrower("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.switchContent(new RepayFragment());
-        main.getSupportFragmentManager().executePendingTransactions();
+        openFromMine(main, R.id.tv_mine_repay);
         waitFor(() -> "1000.00".equals(text(main, R.id.repayf_txt_needrepaynum)));
         assertEquals(plan.get("outOrderId"), text(main, R.id.myf_txt_contractnum));
         assertEquals("中国银行(6216610000001234)", text(main, R.id.myf_txt_bankname));
@@ -146,6 +144,11 @@ public class RepaymentTest extends ServerTestBase {
         Intent success = shadowOf(repay).getNextStartedActivity();
         assertEquals(RepaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("还款成功", text(open(RepaymentSuccessActivity.class, success), R.id.repaysuccess_txt_hint));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openFromMine(main, R.id.tv_mine_borrow);
+        waitFor(() -> main.findViewById(R.id.homef_view_repay_success) != null
+                && main.findViewById(R.id.homef_view_repay_success).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -89,6 +89,14 @@ public abstract class ServerTestBase {
         return SharedPreferencesUtil.getUserId();
     }
 
+    /** MainActivity → 我的 → entry (借款 or 还款): the native home or repay screen, as the app opens them. */
+    public static void openFromMine(MainActivity main, int entry) {
+        main.findViewById(R.id.main_tab_rbtn_my).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.findViewById(entry).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+    }
+
     /** Calls the server as the logged-in user with fields (name, value, …); fails unless the answer is ok. */
     public static void api(String path, Object... fields) throws IOException {
         StringBuilder form = new StringBuilder("access_token=" + SharedPreferencesUtil.getAccessToken());

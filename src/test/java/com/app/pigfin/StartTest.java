@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,8 @@ public class StartTest extends ServerTestBase {
 
     @Test
     public void launcherOpensMainActivityWithTheHomeTab() {
+        // As on a device: starting an activity the manifest doesn't declare fails.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         WelcomePage welcome = Robolectric.buildActivity(WelcomePage.class).setup().get();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -22,7 +22,7 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        // utilcode's own init provider is not in this manifest: it is started here instead
+        // utilcode is also started by its file provider; here it is bound to this application
         Utils.init(this);
         GlobalAppComponent.init(this);
         EasyConfig.with(new OkHttpClient())

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.pigfin.MainActivity;
 import com.app.pigfin.app.GlobalAppComponent;
 import com.app.pigfin.constant.AppConfig;
 import com.app.pigfin.di.component.DaggerFragmentComponent;
@@ -27,6 +28,8 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
 
     private TextView tvPhone;
     private View tvLogout;
+    private HomeFragment homeFragment;
+    private RepayFragment repayFragment;
 
     @Override
     protected int setLayoutId() {
@@ -48,10 +51,18 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
         view.findViewById(R.id.tv_mine_bank_card).setOnClickListener(this);
         view.findViewById(R.id.tv_mine_authentication).setOnClickListener(this);
         view.findViewById(R.id.tv_mine_messages).setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_borrow).setOnClickListener(this);
+        view.findViewById(R.id.tv_mine_repay).setOnClickListener(this);
     }
 
     @Override
     protected void initParams() {
+        showSession();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         showSession();
     }
 
@@ -91,6 +102,22 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements View.
             startActivity(new Intent(getActivity(), TheAuthenticationListActivity.class));
         } else if (id == R.id.tv_mine_messages) {
             startActivity(new Intent(getActivity(), MyMessageActivity.class));
+        } else if (id == R.id.tv_mine_borrow) {
+            if (homeFragment == null) {
+                homeFragment = new HomeFragment();
+            }
+            ((MainActivity) getActivity()).switchContent(homeFragment);
+        } else if (id == R.id.tv_mine_repay) {
+            // Logged out, as the bill tab: the login page replaces MainActivity.
+            if (!SystemUtil.checkLoginState()) {
+                LoginActivity.start(getActivity());
+                getActivity().finish();
+                return;
+            }
+            if (repayFragment == null) {
+                repayFragment = new RepayFragment();
+            }
+            ((MainActivity) getActivity()).switchContent(repayFragment);
         }
     }
 }

@@ -92,12 +92,14 @@ public class HomePresenter extends RxPresenter<HomeContact$IView> {
         addSubscrebe(systemApi.getUnloginHome(ParameterEncryptionUtil.getInstance().obj2Map(new NoticeListParams())), new HttpRxObserver<HomeDataEntity>() {
             @Override
             public void onSuccess(HomeDataEntity entity) {
+                mView.stopRefresh();
                 mView.refreashUnloginView();
                 mView.showMoreLoanView("1".equals(entity.getShowLoanMarket()));
             }
 
             @Override
             public void onError(int errorCode, String msg) {
+                mView.stopRefresh();
                 mView.onServerFiled(msg);
             }
         });
@@ -115,6 +117,7 @@ public class HomePresenter extends RxPresenter<HomeContact$IView> {
 
             @Override
             public void onError(int errorCode, String msg) {
+                mView.stopRefresh();
                 if (errorCode == 401) {
                     TokenUpdateUtils.getRefreshToken();
                 } else if (errorCode == USER_ID_MISS) {

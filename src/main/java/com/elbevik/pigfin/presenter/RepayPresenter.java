@@ -37,6 +37,7 @@ public class RepayPresenter extends RxPresenter<RepayContact$IView> {
             @Override
             public void onError(int code, String message) {
                 if (code == 401) {
+                    mView.stopRefresh();
                     TokenUpdateUtils.getRefreshToken();
                 } else {
                     mView.onServerFiled(message);

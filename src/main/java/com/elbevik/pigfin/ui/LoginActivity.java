@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.pigfin.MainActivity;
+import com.app.pigfin.app.App;
 import com.app.pigfin.app.GlobalAppComponent;
 import com.app.pigfin.constant.AppConfig;
 import com.app.pigfin.constant.Constant;
@@ -51,6 +52,11 @@ public class LoginActivity extends RxBaseActivity<LoginPresenter> implements Log
     private CountDownTimer countDownTimer;
 
     public static void start(Context context) {
+        // No activity alive (e.g. a logout from a 401 after the bill tab finished MainActivity):
+        // the page is started from the application, in a new task.
+        if (context == null) {
+            context = App.getContext();
+        }
         Intent intent = new Intent(context, LoginActivity.class);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -116,6 +122,7 @@ public class LoginActivity extends RxBaseActivity<LoginPresenter> implements Log
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 tvGetAuthCode.setEnabled(true);
                 tvGetAuthCode.setText("获取验证码");
             }

@@ -254,6 +254,10 @@ public class RepaymentActivity extends RxBaseActivity<ActiveRepaymentPresenter> 
 
     @Override
     public void chanpayQuickRepayConfirmSuccess(ChanpayQuickRepayConfirmEntity repayConfirmEntity) {
+        // The home screen shows its repay-success panel while this flag is "1".
+        if (isRenewLoans != 1) {
+            SharedPreferencesUtil.saveRepaySuccess("1");
+        }
 
         Intent intent = new Intent(this, RepaymentSuccessActivity.class);
         // The success screen gets the same renewal flag, so it can tell the two flows apart.

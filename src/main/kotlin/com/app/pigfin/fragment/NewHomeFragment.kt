@@ -26,6 +26,8 @@ import com.elbevik.pigfin.util.LiveDataBus
 import com.elbevik.pigfin.util.LocationUtils
 import com.elbevik.pigfin.util.SystemUtil
 import com.fendaro.baseframe.utils.SharedPreferencesUtil
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 
 /**
  * A tab's H5 container: shows its page, answers the page's bridge calls and tells MainActivity
@@ -214,15 +216,27 @@ class NewHomeFragment : Fragment() {
             callPage("backImage(" + type + "," + JSON.toJSONString(path) + ")")
         }
 
+        /** Asks for the location permission first when it isn't granted; denied → returnGpsFailed. */
         @JavascriptInterface
         override fun returnGps() {
             webView?.post {
-                val started = LocationUtils.start(requireContext()) {
-                    callPage("returnGps(" + it.latitude + "," + it.longitude + ")")
+                if (AndPermission.hasPermissions(this@NewHomeFragment, *Permission.Group.LOCATION)) {
+                    startGps()
+                } else {
+                    AndPermission.with(this@NewHomeFragment).runtime().permission(*Permission.Group.LOCATION)
+                        .onGranted { startGps() }
+                        .onDenied { returnGpsFailed() }
+                        .start()
                 }
-                if (!started) {
-                    returnGpsFailed()
-                }
+            }
+        }
+
+        private fun startGps() {
+            val started = LocationUtils.start(requireContext()) {
+                callPage("returnGps(" + it.latitude + "," + it.longitude + ")")
+            }
+            if (!started) {
+                returnGpsFailed()
             }
         }
 

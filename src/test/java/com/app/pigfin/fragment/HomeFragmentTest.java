@@ -40,10 +40,10 @@ public class HomeFragmentTest extends ServerTestBase {
     private MainActivity main;
     private View home;
 
-    /** MainActivity with the home fragment in its flRoot, once the home state has arrived. */
+    /** MainActivity → 我的 → 借款: the home fragment in its flRoot, once the home state has arrived. */
     private void showHome() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.switchContent(new HomeFragment());
+        openFromMine(main, R.id.tv_mine_borrow);
         waitFor(() -> main.findViewById(R.id.homef_txt_borrow) != null);
         home = main.findViewById(R.id.ll_home);
         waitFor(() -> main.findViewById(R.id.btn_borrow).isEnabled());
@@ -92,6 +92,13 @@ public class HomeFragmentTest extends ServerTestBase {
     }
 
     @Test
+    public void loggedOutPullEndsAndTheNextIsTaken() {
+        showHome();
+        pull();
+        assertTrue(((SmartRefreshLayout) main.findViewById(R.id.homef_smartrefreshl)).autoRefresh());
+    }
+
+    @Test
     public void bannerClickOpensItsLink() throws Exception {
         loginAs("13800000002");
         showHome();
@@ -128,7 +135,7 @@ public class HomeFragmentTest extends ServerTestBase {
         SharedPreferencesUtil.saveUserId("999999");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
-        main.switchContent(new HomeFragment());
+        openFromMine(main, R.id.tv_mine_borrow);
         waitFor(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

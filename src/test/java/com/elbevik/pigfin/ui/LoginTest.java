@@ -3,6 +3,7 @@ package com.elbevik.pigfin.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,6 +65,13 @@ public class LoginTest extends ServerTestBase {
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertEquals("", SharedPreferencesUtil.getAccessToken());
+
+        // Once the countdown has ended, an error leaves 获取验证码 usable.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        ShadowToast.reset();
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.tv_get_auth_code).isEnabled());
     }
 
     @Test

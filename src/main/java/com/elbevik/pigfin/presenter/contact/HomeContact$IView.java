@@ -23,4 +23,6 @@ public interface HomeContact$IView extends IBaseView {
     void getNoticeListSuccess(List noticeListEntityList);
 
     void showMoreLoanView(boolean isshow);
+
+    void stopRefresh();
 }

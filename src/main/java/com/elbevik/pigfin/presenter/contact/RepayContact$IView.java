@@ -11,4 +11,5 @@ public interface RepayContact$IView extends IBaseView {
     void getRepayListSuccess(RepayEntity repayEntity);
     void onServerFiled(String str);
     void RefreshNoDataView();
+    void stopRefresh();
 }
