@@ -387,9 +387,14 @@ public final class PigfinServer {
             return "";
         });
         authed.put("/api/bank/querySupportBankList", (p, u) -> new ArrayList<>(bankBins().values()));
+        authed.put("/api/user/addUserBaseInfo", (p, u) -> {
+            u.data.put("workAddress", homeMap("province", require(p, "province"), "city", require(p, "city"),
+                    "area", require(p, "area"), "employerAddress", require(p, "employerAddress")));
+            return "";
+        });
         authed.put("/api/user/getUserCreditStatus", (p, u) -> {
             List<Map<String, Object>> steps = new ArrayList<>();
-            String[][] all = {{"idCard", "身份认证"}, {"baseInfo", "基本信息"}, {"workAddress", "工作地址"}, {"bankCard", "银行卡"}};
+            String[][] all = {{"workAddress", "工作地址"}, {"bankCard", "银行卡"}};
             for (int i = 0; i < all.length; i++) {
                 steps.add(Map.of("step", String.valueOf(i + 1), "conditionCode", all[i][0], "conditionName", all[i][1],
                         "isAuth", u.data.containsKey(all[i][0]) ? "0" : "1"));

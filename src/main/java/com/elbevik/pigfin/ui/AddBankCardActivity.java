@@ -78,6 +78,7 @@ public class AddBankCardActivity extends RxBaseActivity<AddBankCardPresenter> im
                 if (TextUtils.isEmpty(params.bankNo)) {
                     ToastUtil.showShort(this, "请输入银行卡号");
                 } else {
+                    tvBankName.setText("");
                     mPresenter.checkBankBin(params);
                 }
                 break;

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 认证中心: the authentication steps and their state, pulled to refresh; a step that still needs
- * authentication opens its screen.
+ * 认证中心: the authentication steps and their state, pulled to refresh and reloaded on coming back;
+ * a step that still needs authentication opens its screen.
  */
 public class TheAuthenticationListActivity extends RxBaseActivity<TheAuthenticationPresenter> implements TheAuthenticationContact$IView {
 
@@ -81,6 +81,12 @@ public class TheAuthenticationListActivity extends RxBaseActivity<TheAuthenticat
             }
         });
         refreshAuthdenticationLayout.setOnRefreshListener(layout -> mPresenter.getUserCreditStatus());
+        refreshAuthdenticationLayout.autoRefresh();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
         refreshAuthdenticationLayout.autoRefresh();
     }
 

@@ -19,6 +19,7 @@ import com.elbevik.pigfin.ui.RenewLoansPaymentActivity;
 import com.elbevik.pigfin.ui.ChooseBankCardActivity;
 import com.elbevik.pigfin.ui.RepaymentDetailActivity;
 import com.elbevik.pigfin.ui.MyMessageActivity;
+import com.elbevik.pigfin.ui.WorkAddressActivity;
 
 import dagger.Component;
 
@@ -57,4 +58,6 @@ public interface ActivityComponent {
     void inject(ApplyWithdrawalActivity activity);
 
     void inject(MyMessageActivity activity);
+
+    void inject(WorkAddressActivity activity);
 }

@@ -5,6 +5,7 @@ import com.app.pigfin.di.AppComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.http.api.SystemApi;
 import com.elbevik.pigfin.presenter.ApplyWithdrawalPresenter_Factory;
+import com.elbevik.pigfin.presenter.BaseInfoPresenter_Factory;
 import com.elbevik.pigfin.presenter.LoanSuperMarketPresenter_Factory;
 import com.elbevik.pigfin.presenter.LoginPresenter_Factory;
 import com.elbevik.pigfin.presenter.MainActivityPresenter_Factory;
@@ -36,6 +37,7 @@ import com.elbevik.pigfin.presenter.MyMessagePresenter_Factory;
 import com.elbevik.pigfin.ui.ApplyWithdrawalActivity;
 import com.elbevik.pigfin.ui.LoanSuperMarketActivity;
 import com.elbevik.pigfin.ui.MyMessageActivity;
+import com.elbevik.pigfin.ui.WorkAddressActivity;
 import com.fendaro.baseframe.base.RxBaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -81,6 +83,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector applyWithdrawalActivityMembersInjector;
 
   private MembersInjector myMessageActivityMembersInjector;
+
+  private MembersInjector workAddressActivityMembersInjector;
 
   private DaggerActivityComponent(Builder builder) {
     assert builder != null;
@@ -164,6 +168,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.myMessageActivityMembersInjector =
         RxBaseActivity_MembersInjector.create(
             MyMessagePresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
+
+    this.workAddressActivityMembersInjector =
+        RxBaseActivity_MembersInjector.create(
+            BaseInfoPresenter_Factory.create(MembersInjectors.noOp(), getSystemApiProvider));
   }
 
   @Override
@@ -249,6 +257,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(MyMessageActivity activity) {
     myMessageActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(WorkAddressActivity activity) {
+    workAddressActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

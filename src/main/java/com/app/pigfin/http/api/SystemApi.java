@@ -174,5 +174,9 @@ public interface SystemApi {
     @POST("api/user/getUserCreditStatus")
     Observable<ResponseBean<UserCreditStatusEntity>> getUserCreditStatus(@FieldMap Map<String, String> params);
 
+    @FormUrlEncoded
+    @POST("api/user/addUserBaseInfo")
+    Observable<ResponseBean<Object>> addUserBaseInfo(@FieldMap Map<String, String> params);
+
     // ---- request plumbing
 }
