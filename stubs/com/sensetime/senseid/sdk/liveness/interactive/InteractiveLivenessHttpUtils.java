@@ -1,17 +1,32 @@
-// Stand-in for the SenseID liveness SDK's InteractiveLivenessHttpUtils. Its requests must be signed by
-// the native library, which can't be had, so none is sent: the callback hears an access error
-// (transport status 2) unless the check was cancelled first.
+// Stand-in for the SenseID liveness SDK's InteractiveLivenessHttpUtils: builds the online check's body and
+// posts it as JSON through AbstractHttpUtils to the liveness service (a placeholder host), with the
+// certificate SHA-1 and the SDK's name and version as headers; the callback gets the HttpResult, and
+// cancel() stops the request. The system property senseid.liveness.server ("host:port") points it at a
+// local server instead, over plain HTTP.
 package com.sensetime.senseid.sdk.liveness.interactive;
 
-import com.sensetime.senseid.sdk.ocr.quality.common.network.HttpResult;
+import com.sensetime.senseid.sdk.ocr.quality.common.network.AbstractHttpUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
-final class InteractiveLivenessHttpUtils {
-    private volatile boolean mCancelled;
+final class InteractiveLivenessHttpUtils extends AbstractHttpUtils {
+    static final String SERVER_PROPERTY = "senseid.liveness.server";
+
+    @Override
+    public final String getHost() {
+        return System.getProperty(SERVER_PROPERTY, "auth-api.liveness-service.example");
+    }
+
+    @Override
+    protected String buildUrl(String... paths) {
+        String url = super.buildUrl(paths);
+        return System.getProperty(SERVER_PROPERTY) == null ? url : url.replaceFirst("^https:", "http:");
+    }
 
     JSONObject generateContentJson(SignedObject protobuf, long motionBitmap, int type, String sdkVersion,
                                    String bizNo) {
@@ -33,12 +48,12 @@ final class InteractiveLivenessHttpUtils {
 
     void checkLivenessIdSync(CheckLivenessIdCallback callback, String body, String certSha1, String sdkName,
                              String sdkVersion) {
-        if (!mCancelled && callback != null) {
-            callback.onFinished(new HttpResult(HttpResult.STATUS_ACCESS_ERROR, -1, null, null));
-        }
-    }
-
-    void cancel() {
-        mCancelled = true;
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json");
+        headers.put("X-SenseTime-App-Cert-Sha1", certSha1);
+        headers.put("X-SenseTime-Info-Sdk-Name", sdkName);
+        headers.put("X-SenseTime-Info-Sdk-Version", sdkVersion);
+        sendRequestSync(callback == null ? null : callback::onFinished, body, headers,
+                "v3", "mobile", "liveness", "interactive");
     }
 }

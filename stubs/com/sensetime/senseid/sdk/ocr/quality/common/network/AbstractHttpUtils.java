@@ -1,4 +1,4 @@
-// Stand-in for the SenseID OCR SDK's AbstractHttpUtils: posts a body over HTTPS to the subclass's host
+// Stand-in for the SenseID SDK (OCR and liveness)'s AbstractHttpUtils: posts a body over HTTPS to the subclass's host
 // on a thread of its own and hands the HttpResult (status, headers, body) to the listener; cancel()
 // stops the request and the listener then hears nothing.
 package com.sensetime.senseid.sdk.ocr.quality.common.network;
