@@ -101,7 +101,7 @@ public class MainActivityTest extends ServerTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lbl_sure).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         assertEquals("登录/注册", ((TextView) main.findViewById(R.id.tv_mine_phone)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.tv_mine_logout).getVisibility());
     }
