@@ -10,7 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -223,7 +222,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
 
     // 不保存状态
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
 
     }
 
@@ -279,7 +278,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
         boolean canBack = true;
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment frag : fragments) {
-            if (!frag.isHidden() && frag instanceof NewHomeFragment) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && !frag.isHidden() && frag instanceof NewHomeFragment) {
                 canBack = ((NewHomeFragment) frag).onBackPressed();
             }
         }
@@ -394,6 +393,10 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
 
                     @Override
                     public void onDownloadEnd(File file) {
+                        // A failed download has deleted the file: there is nothing to install.
+                        if (!file.exists()) {
+                            return;
+                        }
 
 
                         new XPopup.Builder(MainActivity.this).dismissOnBackPressed(!"1".equals(mustUpdate)).dismissOnTouchOutside(!"1".equals(mustUpdate)).asConfirm("提示", "系统有更新，请点击确定进行安装", new OnConfirmListener() {

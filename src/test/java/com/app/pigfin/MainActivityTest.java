@@ -65,6 +65,13 @@ public class MainActivityTest extends ServerTestBase {
     public void updatePromptFollowsTheServersVersions() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server.latestVersion = "1.1.0";
+        // A download that fails (here: it can't be written) offers nothing to install.
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "cyqb.apk");
+        assertTrue(apk.mkdirs());
+        start();
+        waitFor(() -> !apk.exists());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
         start();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
@@ -85,7 +92,6 @@ public class MainActivityTest extends ServerTestBase {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.hliane.shangyi.utilcode.fileprovider", install.getData().getAuthority());
-        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "cyqb.apk");
         assertEquals("pigfin 1.1.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
@@ -120,12 +126,22 @@ public class MainActivityTest extends ServerTestBase {
         WebView page = (WebView) shown(main).getView();
         shadowOf(page).pushEntryToHistory(shown(main).getUrl());
         shadowOf(page).pushEntryToHistory("http://127.0.0.1:18080/#/pages/other");
+        main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(0, shadowOf(page).getGoBackInvocations());
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recreatedMainShowsOnlyItsNewPages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        int pages = controller.get().getSupportFragmentManager().getFragments().size();
+        controller.recreate();
+        assertEquals(pages, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -212,11 +212,9 @@ public class LimitDetailEntity {
 
         /** 把期限类型代码替换为对应的中文单位后返回 */
         public String getType() {
-        // This is not a plain getter. It overwrites the field with the unit text, so after the
-        // first call a code of "3" is stored as "月". Later calls return that text unchanged, and
-        // anything reading the field afterwards sees the unit rather than the code. Codes outside
-        // "1" to "6" are returned unchanged. A null type throws NullPointerException from the
-        // switch.
+        // The stored code stays as it is. Codes outside "1" to "6" are returned unchanged, and a
+        // missing type gives "".
+        String type = this.type == null ? "" : this.type;
         switch (type){
             case "1":
                 type = "天";
@@ -240,9 +238,6 @@ public class LimitDetailEntity {
             return type;
         }
 
-        /**
-         * Setting a code again is the only way to undo the conversion done by getType.
-         */
         public void setType(String type) {
             this.type = type;
         }

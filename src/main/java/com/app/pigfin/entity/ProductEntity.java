@@ -185,19 +185,18 @@ public class ProductEntity {
     }
 
     /**
-     * A type code and its value. Reading the type through getType overwrites the stored code.
+     * A type code and its value. getType gives the code's display unit and keeps the stored code.
      */
     public static class StagesMapBean {
 
         private String type;
         private String value;
 
-        // Replaces the period type code with its display unit and returns it.
+        // Returns the display unit of the period type code; the stored code stays as it is.
         public String getType() {
-            // type must not be null, because a switch on a null String throws
-            // NullPointerException. Codes outside "1" to "6" match no case and are returned as
-            // they are. A second call sees the unit string, matches nothing and returns it again,
-            // so repeated calls agree. The original code comes back only through setType.
+            // A missing type has no unit and gives "". Codes outside "1" to "6" match no case and
+            // are returned as they are.
+            String type = this.type == null ? "" : this.type;
             switch (type) {
                 case "1":
                     type = "天";

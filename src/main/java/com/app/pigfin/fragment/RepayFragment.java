@@ -168,6 +168,10 @@ public class RepayFragment extends RxBaseFragment<RepayPresenter> implements Rep
             ishaverepayorder = false;
             mViewRepayData.setVisibility(View.GONE);
             llNoDataView.setVisibility(View.VISIBLE);
+            mImgOverDue.setVisibility(View.GONE);
+            mLinearOverDueMoney.setVisibility(View.GONE);
+            mLinearPenaltyInterest.setVisibility(View.GONE);
+            btnRepayBorrow.setVisibility(View.VISIBLE);
             mTxtRepayNum.setText("0");
             mTxtRepayNumHint.setText("暂无还款账单");
             btnRepayBorrow.setText("去借款");
@@ -274,11 +278,11 @@ public class RepayFragment extends RxBaseFragment<RepayPresenter> implements Rep
 
 
     /**
-     * Skips the request when the stored user id is the empty string. In that case no refresh is
-     * finished here.
+     * Skips the request when the stored user id is the empty string, and ends a running refresh.
      */
     public void getRepayList(){
         if (SharedPreferencesUtil.getUserId().equals("")){
+            stopRefresh();
             return;
         }
         ((RepayPresenter)mPresenter).getRepayList();

@@ -87,11 +87,13 @@ public class RepayDetailsPresenter extends RxPresenter {
                                     });
                                 }
                             } else {
-                                // Only 400 or 401 from the refresh shows a fixed message and
-                                // closes the page. Other error codes are dropped silently.
+                                // 400 or 401 from the refresh shows a fixed message and closes the
+                                // page. Other error codes reach the view as an error.
                                 if (response.code() == 401 || response.code() == 400) {
                                     ToastUtil.showShort(App.getContext(), "登录权限已过期，请重新登录");
                                     AppConfig.closePage();
+                                } else {
+                                    ((RepayDetailsContact$IView) mView).onServerFiled(response.message());
                                 }
                             }
                         }

@@ -19,7 +19,7 @@ public class PinnedReceiver  extends BroadcastReceiver {
         String shortcutUptate= SPUtils.getInstance().getString("shortcutUptate");
         if (ObjectUtils.isNotEmpty(shortcutUptate)){
             Intent sintent = new Intent(Intent.ACTION_VIEW,Uri.parse(shortcutUptate));
-            ActivityUtils.getTopActivity().startActivity(sintent);
+            ActivityUtils.startActivity(sintent);
         }
     }
 

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pigfin.MainActivity;
 import com.app.pigfin.ServerTestBase;
+import com.app.pigfin.entity.ProductEntity;
 import com.app.pigfin.fragment.MineFragment;
+import com.google.gson.Gson;
 import com.hliane.shangyi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -66,6 +68,14 @@ public class HomeScreensTest extends ServerTestBase {
         Map<?, ?> order = ((List<Map<?, ?>>) data().get("orders")).get(0);
         assertEquals(List.of("4500", "7", "中国农业银行", "2"), List.of(order.get("loanAmount"), order.get("loanDay"), order.get("bankName"), order.get("orderStatus")));
         assertEquals(4500.0, ((List<Map<?, ?>>) data().get("repayPlans")).get(0).get("repayMoney"));
+    }
+
+    @Test
+    public void periodTypeShowsItsUnitAndKeepsItsCode() {
+        ProductEntity product = new Gson().fromJson("{\"stagesMap\":[{\"type\":\"3\",\"value\":\"1\"},{\"value\":\"7\"}]}", ProductEntity.class);
+        assertEquals("月", product.getStagesMap().get(0).getType());
+        assertEquals("{\"type\":\"3\",\"value\":\"1\"}", new Gson().toJson(product.getStagesMap().get(0)));
+        assertEquals("", product.getStagesMap().get(1).getType());
     }
 
     @Test

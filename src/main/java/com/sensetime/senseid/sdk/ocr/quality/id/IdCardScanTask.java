@@ -80,6 +80,7 @@ final class IdCardScanTask extends SyncTaskService {
     }
 
     /**
+     * Runs only in state 0 (a released library); any other state reports a wrong-state error.
      * State moves to 1 after the license loads, to 2 on a valid handle, and to 0 if the handle
      * fails. Each failed check reports one error and stops.
      */
@@ -98,13 +99,15 @@ final class IdCardScanTask extends SyncTaskService {
                     library.reportFailure(new ResultStatus(ResultCode.STID_E_INVALID_ARGUMENTS, ""));
                     return;
                 }
-                library.nativeApi = new IdCardNative();
-                library.context = context.getApplicationContext();
-                library.config = new ScanConfig();
-                if (library.state == -1) {
+                // Only a library in state 0 takes a new native object, so a live handle is never
+                // replaced without being destroyed.
+                if (library.state != 0) {
                     library.reportFailure(new ResultStatus(ResultCode.STID_E_CALL_API_IN_WRONG_STATE, ""));
                     return;
                 }
+                library.nativeApi = new IdCardNative();
+                library.context = context.getApplicationContext();
+                library.config = new ScanConfig();
                 if (TextUtils.isEmpty(licenseFilePath)) {
                     library.reportFailure(new ResultStatus(ResultCode.STID_E_LICENSE_FILE_NOT_FOUND, ""));
                     return;

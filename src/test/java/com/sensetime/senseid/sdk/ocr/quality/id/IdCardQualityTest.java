@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Frame quality against ScanConfig's thresholds, and a two-side scan's results combined. */
@@ -137,6 +138,21 @@ public class IdCardQualityTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void initAgainKeepsTheLiveNativeObject() throws Exception {
+        IdCardScanTask task = new IdCardScanTask();
+        task.start();
+        IdCardNative live = new IdCardNative();
+        task.library.nativeApi = live;
+        task.library.state = 2; // initialised
+        CountDownLatch done = new CountDownLatch(1);
+        task.init(RuntimeEnvironment.getApplication(), "licence", "model", library.listener);
+        task.postTask(9, done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertSame(live, task.library.nativeApi);
+        assertEquals(Arrays.asList("failure STID_E_CALL_API_IN_WRONG_STATE"), events);
     }
 
     @Test
