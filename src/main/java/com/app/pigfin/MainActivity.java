@@ -444,7 +444,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         Log.d("MainActivity", "onActivityResult --------" + requestCode);
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 17) {
+        if (requestCode == WBH5FaceVerifySDK.VIDEO_REQUEST) {
             Log.d("MainActivity", "onActivityResult recordVideo");
             boolean result = WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data);
             if (result) {
@@ -469,7 +469,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
         } else {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment frag : fragments) {
-                if (requestCode == NewHomeFragment.Companion.getPICK_CONTACT() || requestCode == 9999) {
+                if (requestCode == NewHomeFragment.Companion.getPICK_CONTACT() || requestCode == NewHomeFragment.PICK_PICTURE) {
                     if (!frag.isHidden() && frag instanceof NewHomeFragment) {
                         ((NewHomeFragment) frag).onActivityResultX(requestCode, resultCode, data);
                     }
