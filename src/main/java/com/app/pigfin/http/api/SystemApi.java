@@ -177,6 +177,4 @@ public interface SystemApi {
     @FormUrlEncoded
     @POST("api/user/addUserBaseInfo")
     Observable<ResponseBean<Object>> addUserBaseInfo(@FieldMap Map<String, String> params);
-
-    // ---- request plumbing
 }
