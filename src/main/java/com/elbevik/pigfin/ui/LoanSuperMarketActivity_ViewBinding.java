@@ -27,7 +27,7 @@ public class LoanSuperMarketActivity_ViewBinding extends BaseActivity_ViewBindin
         // findRequiredView throws if the layout lacks this id, so a missing toolbar fails when the
         // binding is built rather than on first use.
         View tvLeft = Utils.findRequiredView(view, R.id.tv_toolbar_left, "field 'tvLeft' and method 'onViewClicked'");
-        target.tvLeft = (TextView) Utils.castView(tvLeft, R.id.tv_toolbar_left, "field 'tvLeft'", TextView.class);
+        target.tvLeft = Utils.castView(tvLeft, R.id.tv_toolbar_left, "field 'tvLeft'", TextView.class);
         // Kept here because unbind nulls the activity field before it detaches the listener.
         this.tvLeftView = tvLeft;
         tvLeft.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,9 +36,9 @@ public class LoanSuperMarketActivity_ViewBinding extends BaseActivity_ViewBindin
                 target.onViewClicked(view2);
             }
         });
-        target.tvTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
-        target.mSmartRefresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.loansupermarket_refreshlayout, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.mRecycler = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.loansupermarket_recycler, "field 'mRecycler'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(view, R.id.loansupermarket_refreshlayout, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mRecycler = Utils.findRequiredViewAsType(view, R.id.loansupermarket_recycler, "field 'mRecycler'", RecyclerView.class);
     }
 
     @Override

@@ -25,10 +25,10 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     public LoginActivity_ViewBinding(LoginActivity loginActivity, View view) {
         super(loginActivity, view);
         this.target = loginActivity;
-        loginActivity.etLoginPhone = (EditText) Utils.findRequiredViewAsType(view, R.id.et_login_phone, "field 'etLoginPhone'", EditText.class);
-        loginActivity.etAuthCode = (EditText) Utils.findRequiredViewAsType(view, R.id.et_auth_code, "field 'etAuthCode'", EditText.class);
+        loginActivity.etLoginPhone = Utils.findRequiredViewAsType(view, R.id.et_login_phone, "field 'etLoginPhone'", EditText.class);
+        loginActivity.etAuthCode = Utils.findRequiredViewAsType(view, R.id.et_auth_code, "field 'etAuthCode'", EditText.class);
         View tvGetAuthCode = Utils.findRequiredView(view, R.id.tv_get_auth_code, "field 'tvGetAuthCode' and method 'onViewClicked'");
-        loginActivity.tvGetAuthCode = (TextView) Utils.castView(tvGetAuthCode, R.id.tv_get_auth_code, "field 'tvGetAuthCode'", TextView.class);
+        loginActivity.tvGetAuthCode = Utils.castView(tvGetAuthCode, R.id.tv_get_auth_code, "field 'tvGetAuthCode'", TextView.class);
         this.tvGetAuthCodeView = tvGetAuthCode;
         // The debouncing listener drops clicks that arrive before the main thread resets it, so a
         // fast double tap reaches onViewClicked once.
@@ -39,7 +39,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         View tvLogin = Utils.findRequiredView(view, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-        loginActivity.tvLogin = (TextView) Utils.castView(tvLogin, R.id.tv_login, "field 'tvLogin'", TextView.class);
+        loginActivity.tvLogin = Utils.castView(tvLogin, R.id.tv_login, "field 'tvLogin'", TextView.class);
         this.tvLoginView = tvLogin;
         tvLogin.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,9 +49,9 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         // tvOnekey and checkBox get no click listener here, so any events on them must be wired in
         // the activity.
-        loginActivity.tvOnekey = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_onekey, "field 'tvOnekey'", TextView.class);
+        loginActivity.tvOnekey = Utils.findRequiredViewAsType(view, R.id.tv_onekey, "field 'tvOnekey'", TextView.class);
         View tvAgreement = Utils.findRequiredView(view, R.id.tv_agreement, "field 'tvAgreement' and method 'onViewClicked'");
-        loginActivity.tvAgreement = (TextView) Utils.castView(tvAgreement, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+        loginActivity.tvAgreement = Utils.castView(tvAgreement, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
         this.tvAgreementView = tvAgreement;
         tvAgreement.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         // castView throws if the view under this id is not a CheckBox.
-        loginActivity.checkBox = (CheckBox) Utils.findRequiredViewAsType(view, R.id.check, "field 'checkBox'", CheckBox.class);
+        loginActivity.checkBox = Utils.findRequiredViewAsType(view, R.id.check, "field 'checkBox'", CheckBox.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class MyMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(myMessageActivity, view);
         this.target = myMessageActivity;
         View tvLeft = Utils.findRequiredView(view, R.id.tv_toolbar_left, "field 'tvLeft' and method 'onViewClicked'");
-        myMessageActivity.tvLeft = (TextView) Utils.castView(tvLeft, R.id.tv_toolbar_left, "field 'tvLeft'", TextView.class);
+        myMessageActivity.tvLeft = Utils.castView(tvLeft, R.id.tv_toolbar_left, "field 'tvLeft'", TextView.class);
         this.tvLeftView = tvLeft;
         tvLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,12 +36,12 @@ public class MyMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
                 myMessageActivity.onViewClicked();
             }
         });
-        myMessageActivity.tvTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
-        myMessageActivity.rvMessageList = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_message_list, "field 'rvMessageList'", RecyclerView.class);
-        myMessageActivity.refreshMessageLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.refreshMessageLayout, "field 'refreshMessageLayout'", SmartRefreshLayout.class);
+        myMessageActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);
+        myMessageActivity.rvMessageList = Utils.findRequiredViewAsType(view, R.id.rv_message_list, "field 'rvMessageList'", RecyclerView.class);
+        myMessageActivity.refreshMessageLayout = Utils.findRequiredViewAsType(view, R.id.refreshMessageLayout, "field 'refreshMessageLayout'", SmartRefreshLayout.class);
         // Typed as LinearLayout. The layout must hold a LinearLayout under this id, or binding
         // throws.
-        myMessageActivity.tvNoMessage = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.tv_no_message, "field 'tvNoMessage'", LinearLayout.class);
+        myMessageActivity.tvNoMessage = Utils.findRequiredViewAsType(view, R.id.tv_no_message, "field 'tvNoMessage'", LinearLayout.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class MyOrderListActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(myOrderListActivity, view);
         this.target = myOrderListActivity;
         // Both ids are required. A layout without them fails when the binding is constructed.
-        myOrderListActivity.mSmartRefresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.myorderlist_refreshLayout, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        myOrderListActivity.mRecycler = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.myorderlist_recycler, "field 'mRecycler'", RecyclerView.class);
+        myOrderListActivity.mSmartRefresh = Utils.findRequiredViewAsType(view, R.id.myorderlist_refreshLayout, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        myOrderListActivity.mRecycler = Utils.findRequiredViewAsType(view, R.id.myorderlist_recycler, "field 'mRecycler'", RecyclerView.class);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class MyorderActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(myorderActivity, view);
         this.target = myorderActivity;
         // Both views are required, so a layout missing either id throws during construction.
-        myorderActivity.MiMyOrder = (MagicIndicator) Utils.findRequiredViewAsType(view, R.id.Mi_my_order, "field 'MiMyOrder'", MagicIndicator.class);
-        myorderActivity.vpMyOrder = (ViewPager) Utils.findRequiredViewAsType(view, R.id.vp_my_order, "field 'vpMyOrder'", ViewPager.class);
+        myorderActivity.MiMyOrder = Utils.findRequiredViewAsType(view, R.id.Mi_my_order, "field 'MiMyOrder'", MagicIndicator.class);
+        myorderActivity.vpMyOrder = Utils.findRequiredViewAsType(view, R.id.vp_my_order, "field 'vpMyOrder'", ViewPager.class);
     }
 
     @Override

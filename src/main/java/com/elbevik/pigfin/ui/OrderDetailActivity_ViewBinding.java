@@ -18,7 +18,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     public OrderDetailActivity_ViewBinding(OrderDetailActivity orderDetailActivity, View view) {
         super(orderDetailActivity, view);
         this.target = orderDetailActivity;
-        orderDetailActivity.mTxtOrderNum = (TextView) Utils.findRequiredViewAsType(view, R.id.orderdetail_txt_ordernum, "field 'mTxtOrderNum'", TextView.class);
+        orderDetailActivity.mTxtOrderNum = Utils.findRequiredViewAsType(view, R.id.orderdetail_txt_ordernum, "field 'mTxtOrderNum'", TextView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class QrRepaymentActivity_ViewBinding extends BaseActivity_ViewBinding {
     public QrRepaymentActivity_ViewBinding(QrRepaymentActivity qrRepaymentActivity, View view) {
         super(qrRepaymentActivity, view);
         this.target = qrRepaymentActivity;
-        qrRepaymentActivity.imgQrCode = (ImageView) Utils.findRequiredViewAsType(view, R.id.img_qr_code, "field 'imgQrCode'", ImageView.class);
+        qrRepaymentActivity.imgQrCode = Utils.findRequiredViewAsType(view, R.id.img_qr_code, "field 'imgQrCode'", ImageView.class);
     }
 
     @Override
