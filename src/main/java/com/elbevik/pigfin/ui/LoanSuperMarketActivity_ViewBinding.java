@@ -32,8 +32,8 @@ public class LoanSuperMarketActivity_ViewBinding extends BaseActivity_ViewBindin
         this.tvLeftView = tvLeft;
         tvLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                target.onViewClicked(view2);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_toolbar_title, "field 'tvTitle'", TextView.class);

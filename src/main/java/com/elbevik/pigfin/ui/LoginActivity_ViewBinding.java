@@ -34,8 +34,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         // fast double tap reaches onViewClicked once.
         tvGetAuthCode.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                loginActivity.onViewClicked(p0);
             }
         });
         View tvLogin = Utils.findRequiredView(view, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
@@ -43,8 +43,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.tvLoginView = tvLogin;
         tvLogin.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                loginActivity.onViewClicked(p0);
             }
         });
         // tvOnekey and checkBox get no click listener here, so any events on them must be wired in
@@ -55,8 +55,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.tvAgreementView = tvAgreement;
         tvAgreement.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                loginActivity.onViewClicked(view2);
+            public void doClick(View p0) {
+                loginActivity.onViewClicked(p0);
             }
         });
         // castView throws if the view under this id is not a CheckBox.

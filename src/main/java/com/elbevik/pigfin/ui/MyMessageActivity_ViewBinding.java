@@ -30,7 +30,7 @@ public class MyMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.tvLeftView = tvLeft;
         tvLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 // This handler takes no view argument, unlike the other screens. Changing its
                 // signature in the activity must be matched here.
                 myMessageActivity.onViewClicked();
