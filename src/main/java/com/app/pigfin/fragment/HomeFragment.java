@@ -520,9 +520,9 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeC
         dialog.show();
         dialog.setContentView(inflate);
 
-        TextView dTxtCancel = (TextView)inflate.findViewById(R.id.dialog_permissions_txt_cancel);
-        TextView dTxtGoTo =  (TextView)inflate.findViewById(R.id.dialog_permissions_txt_goto);
-        TextView view = (TextView)inflate.findViewById(R.id.dialog_permissions_txt_hintcontact);
+        TextView dTxtCancel = inflate.findViewById(R.id.dialog_permissions_txt_cancel);
+        TextView dTxtGoTo = inflate.findViewById(R.id.dialog_permissions_txt_goto);
+        TextView view = inflate.findViewById(R.id.dialog_permissions_txt_hintcontact);
         dTxtGoTo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -553,7 +553,7 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeC
 
     @Override
     public void fillBannerItem(BGABanner banner, LinearLayout itemView, String model, int position) {
-        SimpleDraweeView item = (SimpleDraweeView) itemView.findViewById(R.id.banner_header_img);
+        SimpleDraweeView item = itemView.findViewById(R.id.banner_header_img);
         // A null or empty URL leaves the item without a new image.
         if (model != null && !model.equals("")) {
             item.setImageURI(Uri.parse(model));
