@@ -285,7 +285,7 @@ public class RepayFragment extends RxBaseFragment<RepayPresenter> implements Rep
             stopRefresh();
             return;
         }
-        ((RepayPresenter)mPresenter).getRepayList();
+        mPresenter.getRepayList();
     }
 
     /**
