@@ -498,7 +498,7 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int arg1, boolean arg2) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
@@ -522,7 +522,7 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeC
 
         TextView dTxtCancel = inflate.findViewById(R.id.dialog_permissions_txt_cancel);
         TextView dTxtGoTo = inflate.findViewById(R.id.dialog_permissions_txt_goto);
-        TextView view = inflate.findViewById(R.id.dialog_permissions_txt_hintcontact);
+        TextView dTxtHintContact = inflate.findViewById(R.id.dialog_permissions_txt_hintcontact);
         dTxtGoTo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
