@@ -139,10 +139,10 @@ public class RepayFragment extends RxBaseFragment<RepayPresenter> implements Rep
      * Ends the refresh spinner before showing the server message as-is.
      */
     @Override
-    public void onServerFiled(String e) {
+    public void onServerFiled(String msg) {
         stopLoadMore();
         stopRefresh();
-        ToastUtil.showShort(getActivity(),e);
+        ToastUtil.showShort(getActivity(),msg);
 
     }
 
