@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public interface HomeJSInter {
 
     void getAppName();
-    void setCookieParam(JSONObject obj);
+    void setCookieParam(JSONObject params);
     void getAppSystemInfo();
     void openConcact();
     void loadUrl(String url);

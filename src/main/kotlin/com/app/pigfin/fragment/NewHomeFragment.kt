@@ -174,9 +174,9 @@ class NewHomeFragment : Fragment() {
         @JavascriptInterface
         fun setCookieParam(json: String) = setCookieParam(JSON.parseObject(json))
 
-        override fun setCookieParam(obj: JSONObject) {
+        override fun setCookieParam(params: JSONObject) {
             val cookies = CookieManager.getInstance()
-            obj.forEach { (key, value) -> cookies.setCookie(url, "$key=$value") }
+            params.forEach { (key, value) -> cookies.setCookie(url, "$key=$value") }
             cookies.flush()
         }
 
