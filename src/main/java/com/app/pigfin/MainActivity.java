@@ -513,9 +513,9 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
         } else {
             Log.d("MainActivity", "checkSelfPermission true");
             if (isTx)
-                getHomeFragment().getWebViewClient().enterTrtcFaceVerify();
+                getHomeFragment().getFaceVerifyClient().enterTrtcFaceVerify();
             else
-                getHomeFragment().getWebViewClient().enterOldModeFaceVerify(belowApi21);
+                getHomeFragment().getFaceVerifyClient().enterOldModeFaceVerify(belowApi21);
         }
     }
 
@@ -585,7 +585,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         Log.d("MainActivity", "onRequestPermissionsResult grant");
-                        getHomeFragment().getWebViewClient().enterTrtcFaceVerify();
+                        getHomeFragment().getFaceVerifyClient().enterTrtcFaceVerify();
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                         // 用户勾选了不再提示并且拒绝了权限,直接弹出Dialog提醒用户去开启权限
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
@@ -603,7 +603,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         Log.d("MainActivity", "PERMISSION_QUEST_CAMERA_RECORD_VERIFY GRANTED ");
-                        getHomeFragment().getWebViewClient().enterOldModeFaceVerify(belowApi21);
+                        getHomeFragment().getFaceVerifyClient().enterOldModeFaceVerify(belowApi21);
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                         // 用户勾选了不再提示并且拒绝了权限,直接弹出Dialog提醒用户去开启权限
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {

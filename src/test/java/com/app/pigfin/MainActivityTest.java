@@ -184,7 +184,7 @@ public class MainActivityTest extends ServerTestBase {
     public void grantedCameraLetsThePagesFaceCheckGoOn() {
         MainActivity main = start();
         boolean[] granted = {false};
-        shown(main).getWebViewClient().onPermissionRequest(new PermissionRequest() {
+        shown(main).getFaceVerifyClient().onPermissionRequest(new PermissionRequest() {
             @Override
             public Uri getOrigin() {
                 return Uri.parse("http://127.0.0.1:18080/");

@@ -49,7 +49,7 @@ class NewHomeFragment : Fragment() {
     private var cardType = 0
 
     /** The page's face-check hooks: the camera is opened once MainActivity has the permission. */
-    val webViewClient = FaceVerifyClient()
+    val faceVerifyClient = FaceVerifyClient()
 
     fun setUrl(url: String) {
         this.url = url
@@ -68,7 +68,7 @@ class NewHomeFragment : Fragment() {
                 atRoot(pageUrl == url, view.title)
             }
         }
-        view.webChromeClient = webViewClient
+        view.webChromeClient = faceVerifyClient
         view.loadUrl(url)
         webView = view
         return view
