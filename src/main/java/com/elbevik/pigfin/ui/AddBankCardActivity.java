@@ -125,7 +125,7 @@ public class AddBankCardActivity extends RxBaseActivity<AddBankCardPresenter> im
     }
 
     @Override
-    public void onServerFiled(String str) {
-        ToastUtil.showShort(this, str);
+    public void onServerFiled(String message) {
+        ToastUtil.showShort(this, message);
     }
 }

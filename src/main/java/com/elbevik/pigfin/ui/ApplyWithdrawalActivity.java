@@ -217,7 +217,7 @@ public class ApplyWithdrawalActivity extends RxBaseActivity<ApplyWithdrawalPrese
     }
 
     @Override
-    public void onServerFiled(String str) {
-        ToastUtil.showShort(this, str);
+    public void onServerFiled(String message) {
+        ToastUtil.showShort(this, message);
     }
 }

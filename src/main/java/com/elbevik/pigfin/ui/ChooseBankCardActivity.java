@@ -85,7 +85,7 @@ public class ChooseBankCardActivity extends RxBaseActivity<ChooseBankCardPresent
     }
 
     @Override
-    public void onServerFiled(String str) {
-        ToastUtil.showShort(this, str);
+    public void onServerFiled(String message) {
+        ToastUtil.showShort(this, message);
     }
 }

@@ -101,10 +101,10 @@ public class LoanSuperMarketActivity extends RxBaseActivity<LoanSuperMarketPrese
     }
 
     @Override
-    public void onServerFiled(String str) {
+    public void onServerFiled(String message) {
         mSmartRefresh.finishRefresh(0);
         mSmartRefresh.finishLoadmore();
-        ToastUtil.showShort(this, str);
+        ToastUtil.showShort(this, message);
     }
 
     private class LoanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -67,8 +67,8 @@ public class MyOrderListActivity extends RxBaseActivity<MyOrderListPresenter> im
     }
 
     @Override
-    public void onServerFiled(String str) {
+    public void onServerFiled(String message) {
         mSmartRefresh.finishRefresh(0);
-        ToastUtil.showShort(this, str);
+        ToastUtil.showShort(this, message);
     }
 }

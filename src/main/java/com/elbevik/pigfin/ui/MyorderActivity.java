@@ -113,7 +113,7 @@ public class MyorderActivity extends RxBaseActivity<MyOrderListPresenter> implem
     }
 
     @Override
-    public void onServerFiled(String str) {
-        ToastUtil.showShort(this, str);
+    public void onServerFiled(String message) {
+        ToastUtil.showShort(this, message);
     }
 }

@@ -80,9 +80,9 @@ public class RepaymentDetailActivity extends RxBaseActivity<RepayDetailsPresente
     }
 
     @Override
-    public void onServerFiled(String str) {
+    public void onServerFiled(String message) {
         slRepayDetail.finishRefresh(0);
-        ToastUtil.showShort(this, str);
+        ToastUtil.showShort(this, message);
     }
 
     private class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -80,8 +80,8 @@ public class SupportBankActivity extends RxBaseActivity<SupportBankPresenter> im
     }
 
     @Override
-    public void onServerFiled(String str) {
+    public void onServerFiled(String message) {
         refreshSupportBankLayout.finishRefresh(0);
-        ToastUtil.showShort(this, str);
+        ToastUtil.showShort(this, message);
     }
 }

@@ -122,8 +122,8 @@ public class TheAuthenticationListActivity extends RxBaseActivity<TheAuthenticat
     }
 
     @Override
-    public void onServerFiled(String str) {
+    public void onServerFiled(String message) {
         refreshAuthdenticationLayout.finishRefresh(0);
-        ToastUtil.showShort(this, str);
+        ToastUtil.showShort(this, message);
     }
 }

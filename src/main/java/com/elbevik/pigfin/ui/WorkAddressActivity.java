@@ -89,7 +89,7 @@ public class WorkAddressActivity extends RxBaseActivity<BaseInfoPresenter> imple
     }
 
     @Override
-    public void onServerFiled(String str) {
-        ToastUtil.showShort(this, str);
+    public void onServerFiled(String message) {
+        ToastUtil.showShort(this, message);
     }
 }
