@@ -212,8 +212,8 @@ public class ApplyWithdrawalActivity extends RxBaseActivity<ApplyWithdrawalPrese
     }
 
     @Override
-    public void getletterOfAuthorizationSuccess(String str) {
-        WebViewActivity.start(this, str, protocolTitle);
+    public void getletterOfAuthorizationSuccess(String url) {
+        WebViewActivity.start(this, url, protocolTitle);
     }
 
     @Override
