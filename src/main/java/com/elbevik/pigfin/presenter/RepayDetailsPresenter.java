@@ -49,15 +49,15 @@ public class RepayDetailsPresenter extends RxPresenter {
                 // The refresh request uses the stored refresh token together with the client id
                 // and secret from Constant.
                 if (code == 401) {
-                    RefreshOauthTokenParams params0 = new RefreshOauthTokenParams();
-                    params0.client_id = Constant.CLIENT_ID;
-                    params0.client_secret = Constant.CLIENT_SECRET;
-                    params0.scope = "select";
-                    params0.grant_type = "refresh_token";
-                    params0.refresh_token = SharedPreferencesUtil.getRefreshToken();
+                    RefreshOauthTokenParams refreshParams = new RefreshOauthTokenParams();
+                    refreshParams.client_id = Constant.CLIENT_ID;
+                    refreshParams.client_secret = Constant.CLIENT_SECRET;
+                    refreshParams.scope = "select";
+                    refreshParams.grant_type = "refresh_token";
+                    refreshParams.refresh_token = SharedPreferencesUtil.getRefreshToken();
                     // enqueue runs asynchronously, so the outer onError returns before the refresh
                     // finishes.
-                    Call<OauthTokenEntity> call = RetrofitModel.getInstance().refreshOauthToken(params0);
+                    Call<OauthTokenEntity> call = RetrofitModel.getInstance().refreshOauthToken(refreshParams);
                     call.enqueue(new Callback() {
                         @Override
                         public void onResponse(Call call, Response response) {
