@@ -13,7 +13,7 @@ import com.fendaro.baseframe.mvp.presenter.RxPresenter;
  * Loads renew-loan data for the payment screen and shows the view's loading indicator while the
  * request runs.
  */
-public class RenewLoansPaymentPresenter extends RxPresenter {
+public class RenewLoansPaymentPresenter extends RxPresenter<RenewLoansPaymentContact$IView> {
 
     private SystemApi systemApi;
 
@@ -23,25 +23,25 @@ public class RenewLoansPaymentPresenter extends RxPresenter {
 
 
     public void getRenewLoansData(RenewLoansParams params) {
-        ((RenewLoansPaymentContact$IView) mView).showLoadingProgress();
+        mView.showLoadingProgress();
         // Params go through ParameterEncryptionUtil.obj2Map before sending. Both callbacks hide
         // the progress indicator, so it never stays visible after a response.
         addSubscrebe(systemApi.getRenewLoansData(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<RenewLoansEntity>() {
             @Override
             public void onSuccess(RenewLoansEntity renewLoansEntity) {
-                ((RenewLoansPaymentContact$IView) mView).hideLoadingProgress();
-                ((RenewLoansPaymentContact$IView) mView).getRenewLoansDataSuccess(renewLoansEntity);
+                mView.hideLoadingProgress();
+                mView.getRenewLoansDataSuccess(renewLoansEntity);
             }
 
             @Override
             public void onError(int code, String message) {
-                ((RenewLoansPaymentContact$IView) mView).hideLoadingProgress();
+                mView.hideLoadingProgress();
                 // A 401 starts a token refresh instead of reporting the error. This request is not
                 // retried, so the view gets no result and must ask again.
                 if (code == 401) {
                     TokenUpdateUtils.getRefreshToken();
                 } else {
-                    ((RenewLoansPaymentContact$IView) mView).onServerFiled(message);
+                    mView.onServerFiled(message);
                 }
 
             }

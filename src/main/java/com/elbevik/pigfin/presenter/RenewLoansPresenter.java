@@ -12,7 +12,7 @@ import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 /**
  * Loads renew-loan data for the renew screen, showing the loading indicator around the call.
  */
-public class RenewLoansPresenter extends RxPresenter {
+public class RenewLoansPresenter extends RxPresenter<RenewLoansContact$IView> {
 
     private SystemApi systemApi;
 
@@ -22,25 +22,25 @@ public class RenewLoansPresenter extends RxPresenter {
 
 
     public void getRenewLoansData(RenewLoansParams params) {
-        ((RenewLoansContact$IView) mView).showLoadingProgress();
+        mView.showLoadingProgress();
         // The request map is built by ParameterEncryptionUtil. The indicator is hidden on both
         // success and error.
         addSubscrebe(systemApi.getRenewLoansData(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<RenewLoansEntity>() {
             @Override
             public void onSuccess(RenewLoansEntity renewLoansEntity) {
-                ((RenewLoansContact$IView) mView).hideLoadingProgress();
-                ((RenewLoansContact$IView) mView).getRenewLoansDataSuccess(renewLoansEntity);
+                mView.hideLoadingProgress();
+                mView.getRenewLoansDataSuccess(renewLoansEntity);
             }
 
             @Override
             public void onError(int code, String message) {
-                ((RenewLoansContact$IView) mView).hideLoadingProgress();
+                mView.hideLoadingProgress();
                 // On 401, only a token refresh is started. The original request is not retried and
                 // the view receives no error message.
                 if (code == 401) {
                     TokenUpdateUtils.getRefreshToken();
                 } else {
-                    ((RenewLoansContact$IView) mView).onServerFiled(message);
+                    mView.onServerFiled(message);
                 }
             }
         });

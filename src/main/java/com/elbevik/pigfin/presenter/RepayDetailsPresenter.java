@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Fetches repayment order detail. On 401 it refreshes the OAuth token itself and retries the same
  * request once.
  */
-public class RepayDetailsPresenter extends RxPresenter {
+public class RepayDetailsPresenter extends RxPresenter<RepayDetailsContact$IView> {
 
     private SystemApi systemApi;
 
@@ -39,7 +39,7 @@ public class RepayDetailsPresenter extends RxPresenter {
             @Override
             public void onSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity) {
                 if (outOrderAndPlanEntity != null) {
-                    ((RepayDetailsContact$IView) mView).getRepayDetailSuccess(outOrderAndPlanEntity);
+                    mView.getRepayDetailSuccess(outOrderAndPlanEntity);
                 }
             }
 
@@ -76,13 +76,13 @@ public class RepayDetailsPresenter extends RxPresenter {
                                         @Override
                                         public void onSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity) {
                                             if (outOrderAndPlanEntity != null) {
-                                                ((RepayDetailsContact$IView) mView).getRepayDetailSuccess(outOrderAndPlanEntity);
+                                                mView.getRepayDetailSuccess(outOrderAndPlanEntity);
                                             }
                                         }
 
                                         @Override
                                         public void onError(int code, String message) {
-                                            ((RepayDetailsContact$IView) mView).onServerFiled(message);
+                                            mView.onServerFiled(message);
                                         }
                                     });
                                 }
@@ -93,7 +93,7 @@ public class RepayDetailsPresenter extends RxPresenter {
                                     ToastUtil.showShort(App.getContext(), "登录权限已过期，请重新登录");
                                     AppConfig.closePage();
                                 } else {
-                                    ((RepayDetailsContact$IView) mView).onServerFiled(response.message());
+                                    mView.onServerFiled(response.message());
                                 }
                             }
                         }
@@ -106,7 +106,7 @@ public class RepayDetailsPresenter extends RxPresenter {
                         }
                     });
                 } else {
-                    ((RepayDetailsContact$IView) mView).onServerFiled(message);
+                    mView.onServerFiled(message);
                 }
             }
         });
