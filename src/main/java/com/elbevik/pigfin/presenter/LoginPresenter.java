@@ -77,7 +77,7 @@ public class LoginPresenter extends RxPresenter<LoginContact$IView> {
         params.mobile = mobile;
         addSubscrebe(systemApi.getAuthCode(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<String>() {
             @Override
-            public void onSuccess(String accessToken) {
+            public void onSuccess(String data) {
                 mView.getAuthCodeSuccess();
             }
 
@@ -97,9 +97,9 @@ public class LoginPresenter extends RxPresenter<LoginContact$IView> {
                 if (response.isSuccessful()) {
                     OauthTokenEntity body = (OauthTokenEntity) response.body();
                     if (body != null) {
-                        String tokenx = body.getAccess_token();
-                        EasyConfig.getInstance().addHeader("Authorization", "bearer "+tokenx);
-                        SharedPreferencesUtil.saveAccessToken(tokenx);
+                        String accessToken = body.getAccess_token();
+                        EasyConfig.getInstance().addHeader("Authorization", "bearer "+accessToken);
+                        SharedPreferencesUtil.saveAccessToken(accessToken);
                         SharedPreferencesUtil.saveRefreshToken(body.getRefresh_token());
                         mView.userMobileSaveSuccess();
                     }
