@@ -27,11 +27,11 @@ public class MyOrderListPresenter  extends RxPresenter<MyOrderListContact$IView>
         params.orderStatus = "0";
         addSubscrebe(systemApi.queryOrderListByStatus(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<List>() {
             @Override
-            public void onSuccess(List entity) {
-                if(entity == null || entity.size() == 0){
+            public void onSuccess(List list) {
+                if(list == null || list.size() == 0){
                     mView.refreashViewListNoData();
                 }else{
-                    mView.refreashListData(entity);
+                    mView.refreashListData(list);
                 }
             }
 

@@ -20,9 +20,9 @@ public class QrCodeRepayPresenter extends RxPresenter<QRRepaymentContact$IView> 
         mView.showLoadingProgress();
         addSubscrebe(systemApi.getQrCode(ParameterEncryptionUtil.getInstance().obj2Map(params)), new HttpRxObserver<String>() {
             @Override
-            public void onSuccess(String entity) {
+            public void onSuccess(String qrCode) {
                 mView.hideLoadingProgress();
-                mView.getQrCodeSuccess(entity);
+                mView.getQrCodeSuccess(qrCode);
             }
 
             @Override
