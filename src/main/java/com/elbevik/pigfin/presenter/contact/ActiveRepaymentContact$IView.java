@@ -19,6 +19,6 @@ public interface ActiveRepaymentContact$IView extends IBaseView {
      * handling for both.
      */
     void getChanpayMessageSuccess(ChanpayQuickRepayEntity chanpayQuickRepayEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 
 }

@@ -19,5 +19,5 @@ public interface AddBankCardContact$IView extends IBaseView {
      */
     void bindBankCardSuccess();
     void addHeliPayBankCardSuccess(HelipayEntity helipayEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

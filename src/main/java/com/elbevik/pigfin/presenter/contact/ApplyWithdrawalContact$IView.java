@@ -14,9 +14,9 @@ public interface ApplyWithdrawalContact$IView extends IBaseView {
     /**
      * The result of these two calls arrives as a plain String, not an entity.
      */
-    void applyWithdrawalSuccess(String str);
-    void getletterOfAuthorizationSuccess(String str);
+    void applyWithdrawalSuccess(String msg);
+    void getletterOfAuthorizationSuccess(String url);
     void checkHaveBankSuccess(IsExistBankCardEntity isExistBankCardEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 
 }

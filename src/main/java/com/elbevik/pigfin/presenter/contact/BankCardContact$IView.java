@@ -13,7 +13,7 @@ public interface BankCardContact$IView extends IBaseView {
     /**
      * The List is raw, so implementations cast its elements themselves.
      */
-    void getBankCardListSuccess(List llist);
-    void updateDefultBankSuccess(String str);
-    void onServerFiled(String str);
+    void getBankCardListSuccess(List list);
+    void updateDefultBankSuccess(String data);
+    void onServerFiled(String msg);
 }

@@ -10,5 +10,5 @@ public interface BaseInfoContact$IView extends IBaseView {
     void addUserBaseInfoSuccess();
     void checkHaveBankSuccess(IsExistBankCardEntity isExistBankCardEntity);
     void submitUserContactSuccess();
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

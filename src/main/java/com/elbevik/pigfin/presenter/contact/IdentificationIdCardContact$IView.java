@@ -11,6 +11,6 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 public interface IdentificationIdCardContact$IView extends IBaseView {
     void getOCRNeedParamsSuccess(OcrEntity ocrEntity);
     void getFaceParamsSuccess(FaceRenzhengEntity faceRenzhengEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 
 }

@@ -15,5 +15,5 @@ public interface LoanSupermarketContact$IView extends IBaseView {
 
     void showNoDataView();
 
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

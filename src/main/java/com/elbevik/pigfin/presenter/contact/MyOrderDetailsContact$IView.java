@@ -9,5 +9,5 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 public interface MyOrderDetailsContact$IView extends IBaseView {
 
     void getMyOrderDetailSuccess(MyOrderDetailEntity myOrderDetailEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

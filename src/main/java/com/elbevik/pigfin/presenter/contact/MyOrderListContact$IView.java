@@ -11,5 +11,5 @@ public interface MyOrderListContact$IView extends IBaseView {
 
     void refreashViewListNoData();
     void refreashListData(List list);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

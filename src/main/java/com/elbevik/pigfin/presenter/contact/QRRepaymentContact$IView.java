@@ -7,6 +7,6 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
  */
 public interface QRRepaymentContact$IView extends IBaseView {
 
-    void getQrCodeSuccess(String str);
-    void showError(String str);
+    void getQrCodeSuccess(String qrCode);
+    void showError(String msg);
 }

@@ -8,5 +8,5 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
  */
 public interface RenewLoansContact$IView extends IBaseView {
     void getRenewLoansDataSuccess(RenewLoansEntity renewLoansEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

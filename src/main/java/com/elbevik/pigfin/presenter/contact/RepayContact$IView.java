@@ -9,7 +9,7 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
  */
 public interface RepayContact$IView extends IBaseView {
     void getRepayListSuccess(RepayEntity repayEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
     void RefreshNoDataView();
     void stopRefresh();
 }

@@ -8,5 +8,5 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
  */
 public interface RepayDetailsContact$IView extends IBaseView {
     void getRepayDetailSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

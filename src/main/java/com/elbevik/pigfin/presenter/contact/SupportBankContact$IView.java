@@ -10,5 +10,5 @@ import java.util.List;
 public interface SupportBankContact$IView extends IBaseView {
 
     void getSupportBankListSuccess(List<String> list);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }

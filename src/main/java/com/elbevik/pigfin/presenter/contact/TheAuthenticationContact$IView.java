@@ -13,5 +13,5 @@ public interface TheAuthenticationContact$IView extends IBaseView {
     void getGxbXinyongTokenSuccess(GxbEntity gxbEntity);
     void getGxbDianshangTokenUsccess(GxbEntity gxbEntity);
     void RefreashView(UserCreditStatusEntity userCreditStatusEntity);
-    void onServerFiled(String str);
+    void onServerFiled(String msg);
 }
