@@ -14,8 +14,6 @@ public abstract class DensityUtil {
 
     public static  final float getHeightInPx(Context context){
         // heightPixels is an int, widened to float. The value follows the current display metrics.
-        final float height = context.getResources().getDisplayMetrics().heightPixels;
-
-        return height;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
