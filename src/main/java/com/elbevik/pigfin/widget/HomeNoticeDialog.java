@@ -57,7 +57,7 @@ public class HomeNoticeDialog extends Dialog implements View.OnClickListener {
       switch (view.getId()) {
         case R.id.btnSure:
           if (sureListener != null) {
-            sureListener.sure(HomeNoticeDialog.this);
+            sureListener.sure(this);
           }
           break;
         case R.id.rl_update_dailog:
