@@ -47,6 +47,6 @@ public final class RxBaseFragment_MembersInjector implements MembersInjector {
 
   public static MembersInjector create(
       MembersInjector supertypeInjector, Provider mPresenterProvider) {
-    return new com.fendaro.baseframe.base.RxBaseFragment_MembersInjector(supertypeInjector, mPresenterProvider);
+    return new RxBaseFragment_MembersInjector(supertypeInjector, mPresenterProvider);
   }
 }
