@@ -193,8 +193,6 @@ final class IdCardLibrary {
                             cloudInfo, idCardInfo);
                     return;
                 }
-                String resultData = httpResult.getResultData();
-                String requestId = cloudInfo.getRequestId();
                 // Checks run in order: status, then the biz_no echo, then native verification of
                 // headers and trimmed body. Only when all pass is onSuccess called.
                 if (ResultCode.OK != resultCode) {
@@ -215,8 +213,6 @@ final class IdCardLibrary {
                     }
                     // The result is parsed from the verified output, not from the raw body.
                     idCardInfo.parseResult(checkResult.getResult());
-                    String result = checkResult.getResult();
-                    String requestId2 = cloudInfo.getRequestId();
                     OnIdCardScanListener onIdCardScanListener = listener;
                     if (onIdCardScanListener != null) {
                         onIdCardScanListener.onSuccess(cloudInfo, idCardInfo);
@@ -250,8 +246,6 @@ final class IdCardLibrary {
                 IdCardQualityResult idCardQualityResult =
                         new IdCardQualityResult(detectResult.getResultData(),
                                 detectResult.getImageType());
-                new StringBuilder("value: ").append(idCardQualityResult.side);
-                new StringBuilder("value: ").append(session.scanSide);
                 // Frames of the wrong side are skipped. scanSide 1 accepts only side 1 and
                 // scanSide 2 only side 2; any other scanSide accepts either.
                 if ((session.scanSide != 1 || idCardQualityResult.side == 1) && (session.scanSide != 2 || idCardQualityResult.side == 2)) {
@@ -328,7 +322,6 @@ final class IdCardLibrary {
                             // restart the checker for the other side.
                             firstSideInfo = idCardQualityResult;
                             sideStartTime = qualityChecker.getDuration();
-                            Integer.valueOf(idCardQualityResult.side);
                             OnIdCardScanListener onIdCardScanListener = listener;
                             if (onIdCardScanListener != null) {
                                 onIdCardScanListener.onOneSideSuccess(

@@ -71,8 +71,6 @@ final class OcrHttpUtils extends AbstractHttpUtils {
             } catch (NoSuchAlgorithmException | CertificateEncodingException e) {
                 sha1 = null;
             }
-            Object[] formatArgs = new Object[1];
-            formatArgs[0] = TextUtils.isEmpty(sha1) ? "" : sha1.toLowerCase(Locale.getDefault());
             if (TextUtils.isEmpty(sha1)) {
                 return null;
             }
@@ -140,7 +138,6 @@ final class OcrHttpUtils extends AbstractHttpUtils {
         hashMap.put("Content-Type", "application/json");
         hashMap.put("X-SenseTime-App-Sign-Version", "v4s");
         signature = getSignature(appKey, "v4s", bodyHash);
-        new StringBuilder("signature sn: ").append(signature.get("sn"));
         hashMap.put("X-SenseTime-Sn", signature.get("sn"));
         hashMap.put("X-SenseTime-Timestamp", signature.get("timestamp"));
         hashMap.put("X-SenseTime-Nonce", signature.get("nonce"));
