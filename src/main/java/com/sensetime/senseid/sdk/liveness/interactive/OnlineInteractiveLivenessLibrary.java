@@ -292,9 +292,9 @@ final class OnlineInteractiveLivenessLibrary extends AbstractInteractiveLiveness
             }
             // Transport status is checked before the HTTP code: 1 means timeout and 2 means access
             // failure, whatever the HTTP status is.
-            if (1 == mHttpResult.getResultStatus()) {
+            if (HttpResult.STATUS_TIMEOUT == mHttpResult.getResultStatus()) {
                 return ResultCode.STID_E_SERVER_TIMEOUT;
-            } else if (2 == mHttpResult.getResultStatus()) {
+            } else if (HttpResult.STATUS_ACCESS_ERROR == mHttpResult.getResultStatus()) {
                 return ResultCode.STID_E_SERVER_ACCESS;
             }
             switch (mHttpResult.getHttpStatusCode()) {

@@ -10,6 +10,7 @@ import com.sensetime.senseid.sdk.ocr.quality.common.network.HttpResult;
 import com.sensetime.senseid.sdk.ocr.quality.common.type.ResultCode;
 import com.sensetime.senseid.sdk.ocr.quality.common.util.JsonparseUtil;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -164,15 +165,15 @@ final class IdCardLibrary {
                 // Result status 1 maps to timeout and 2 to access error. Otherwise HTTP 200 is OK,
                 // 408 is timeout, 400 is detect fail, and anything else is access error.
                 ResultCode resultCode =
-                        cloudResponse.httpResult != null ? (1 == cloudResponse.httpResult.getResultStatus() ?
+                        cloudResponse.httpResult != null ? (HttpResult.STATUS_TIMEOUT == cloudResponse.httpResult.getResultStatus() ?
                                 ResultCode.STID_E_SERVER_TIMEOUT :
-                                2 == cloudResponse.httpResult.getResultStatus() ?
+                                HttpResult.STATUS_ACCESS_ERROR == cloudResponse.httpResult.getResultStatus() ?
                                         ResultCode.STID_E_SERVER_ACCESS :
-                                        cloudResponse.httpResult.getHttpStatusCode() == 200 ?
+                                        cloudResponse.httpResult.getHttpStatusCode() == HttpURLConnection.HTTP_OK ?
                                                 ResultCode.OK :
-                                                cloudResponse.httpResult.getHttpStatusCode() == 408 ?
+                                                cloudResponse.httpResult.getHttpStatusCode() == HttpURLConnection.HTTP_CLIENT_TIMEOUT ?
                                                         ResultCode.STID_E_SERVER_TIMEOUT :
-                                                        cloudResponse.httpResult.getHttpStatusCode() == 400 ?
+                                                        cloudResponse.httpResult.getHttpStatusCode() == HttpURLConnection.HTTP_BAD_REQUEST ?
                                                                 ResultCode.STID_E_SERVER_DETECT_FAIL :
                                                                 ResultCode.STID_E_SERVER_ACCESS) :
                                 ResultCode.STID_E_SERVER_ACCESS;
