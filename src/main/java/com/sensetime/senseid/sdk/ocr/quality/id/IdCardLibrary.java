@@ -68,8 +68,8 @@ final class IdCardLibrary {
      * Fetches three image sets from native code and attaches them to each non-null result. Any
      * non-zero native code returns STID_E_SIGN_FAILED, with that code as the message.
      */
-    private ResultStatus collectResults(IdCardQualityResult idCardQualityResult,
-                                        IdCardQualityResult idCardQualityResult2) {
+    private ResultStatus collectResults(IdCardQualityResult firstSideResult,
+                                        IdCardQualityResult currentResult) {
         ApiResult<ArrayList<ImageResult>> primaryImages = nativeApi.getPrimaryImages();
         if (primaryImages.getCode() != 0) {
             return new ResultStatus(ResultCode.STID_E_SIGN_FAILED, String.valueOf(primaryImages.getCode()));
@@ -84,14 +84,12 @@ final class IdCardLibrary {
         }
         // Images are attached only after all three fetches succeed, so a failure leaves both
         // results untouched.
-        if (idCardQualityResult != null) {
-            ArrayList<ImageResult> result = primaryImages.getResult();
-            ArrayList<ImageResult> result2 = secondaryImages.getResult();
-            ArrayList<ImageResult> result3 = auxiliaryImages.getResult();
-            idCardQualityResult.collectImages(result, result2, result3);
+        if (firstSideResult != null) {
+            firstSideResult.collectImages(primaryImages.getResult(), secondaryImages.getResult(),
+                    auxiliaryImages.getResult());
         }
-        if (idCardQualityResult2 != null) {
-            idCardQualityResult2.collectImages(primaryImages.getResult(), secondaryImages.getResult(),
+        if (currentResult != null) {
+            currentResult.collectImages(primaryImages.getResult(), secondaryImages.getResult(),
                     auxiliaryImages.getResult());
         }
         return new ResultStatus(ResultCode.OK, "");
