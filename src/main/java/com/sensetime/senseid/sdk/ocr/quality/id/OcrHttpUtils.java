@@ -226,7 +226,7 @@ final class OcrHttpUtils extends AbstractHttpUtils {
             }
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
-                sb.append(String.format("%02x", new Object[]{Integer.valueOf(b & 255)}));
+                sb.append(String.format("%02x", b & 0xff));
             }
             return sb.toString().substring(0, 6);
         } catch (NoSuchAlgorithmException e) {
@@ -244,7 +244,7 @@ final class OcrHttpUtils extends AbstractHttpUtils {
         }
         String hex = "";
         for (byte b : bytes) {
-            hex = hex + String.format("%02x", new Object[]{Integer.valueOf(b & 0xff)});
+            hex = hex + String.format("%02x", b & 0xff);
         }
         return hex;
     }
