@@ -88,9 +88,9 @@ final class OcrHttpUtils extends AbstractHttpUtils {
             return "";
         }
         try {
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            instance.update(input.getBytes());
-            return toHex(instance.digest());
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            messageDigest.update(input.getBytes());
+            return toHex(messageDigest.digest());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return "";
