@@ -448,8 +448,7 @@ final class OnlineInteractiveLivenessLibrary extends AbstractInteractiveLiveness
     protected final void setDetectTimeout(int timeoutSeconds) {
         // Converts seconds to milliseconds, e.g. 30 becomes 30000. The int product overflows above
         // 2,147,483 seconds.
-        int timeoutSecondsToMs = timeoutSeconds * 1000;
-        mDetectTimeout = timeoutSecondsToMs;
+        mDetectTimeout = timeoutSeconds * 1000;
     }
 
     @Override
