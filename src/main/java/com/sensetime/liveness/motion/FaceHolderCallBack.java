@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 /**
  * Receives one result as a fastjson JSONObject; this interface fixes no keys.
  */
-public abstract interface FaceHolderCallBack
+public interface FaceHolderCallBack
 {
-  public abstract void callBack(JSONObject jsonObject);
+  void callBack(JSONObject jsonObject);
 }
