@@ -193,14 +193,14 @@ public final class PigfinServer {
 
         // ---- home, borrowing, loan market, messages
         open.put("/api/home/banner", (p, u) -> List.of(
-                homeMap("logoUrl", homeUrl("img/banner1.png"), "linkUrl", homeUrl("h5/activity"), "isProduct", "0"),
-                homeMap("logoUrl", homeUrl("img/banner2.png"), "linkUrl", "", "isProduct", "1")));
+                map("logoUrl", url("img/banner1.png"), "linkUrl", url("h5/activity"), "isProduct", "0"),
+                map("logoUrl", url("img/banner2.png"), "linkUrl", "", "isProduct", "1")));
         // type "1": notices that pop up as dialogs; other types: the notice list.
         open.put("/api/notice/list", (p, u) -> "1".equals(p.get("type"))
-                ? List.of(homeMap("content", "系统维护通知", "isLink", "1", "linkUrl", homeUrl("h5/notice")))
+                ? List.of(map("content", "系统维护通知", "isLink", "1", "linkUrl", url("h5/notice")))
                 : List.of());
-        open.put("/api/notice/home", (p, u) -> List.of(homeMap("content", "新用户首借可享优惠"), homeMap("content", "按时还款可提升额度")));
-        open.put("/api/home/unlogin", (p, u) -> homeMap("loanStatus", 0, "loanAmount", String.valueOf(HOME_MAX_AMOUNT), "notices", 0, "showLoanMarket", "1"));
+        open.put("/api/notice/home", (p, u) -> List.of(map("content", "新用户首借可享优惠"), map("content", "按时还款可提升额度")));
+        open.put("/api/home/unlogin", (p, u) -> map("loanStatus", 0, "loanAmount", String.valueOf(HOME_MAX_AMOUNT), "notices", 0, "showLoanMarket", "1"));
         // The home state of the user the request names, from their latest plan (see loanStatus).
         authed.put("/api/home/index", (p, u) -> {
             User user = usersById.get(String.valueOf(p.get("userId")));
@@ -209,7 +209,7 @@ public final class PigfinServer {
             }
             int status = loanStatus(user);
             String[] messages = {"", "资料审核中，请耐心等待", "放款中，请耐心等待", "综合评分不足，暂不能借款", "", "", "放款失败，请重新申请", "放款中，请耐心等待", "还款失败，请重新还款"};
-            return homeMap("loanStatus", status, "loanAmount", String.valueOf(HOME_MAX_AMOUNT),
+            return map("loanStatus", status, "loanAmount", String.valueOf(HOME_MAX_AMOUNT),
                     "repayAmount", status == 0 ? "0" : money((Double) currentPlan(user).get("repayMoney")), "indexMsg", messages[status],
                     "notices", homeMessages(user).stream().filter(m -> !readMessages(user).contains(((Map<?, ?>) m).get("title"))).count(),
                     "showLoanMarket", "1");
@@ -218,15 +218,15 @@ public final class PigfinServer {
             int page = Integer.parseInt(p.getOrDefault("page", "1")), size = Integer.parseInt(p.getOrDefault("size", "10"));
             List<Object> list = new ArrayList<>();
             for (int i = (page - 1) * size + 1; i <= Math.min(page * size, 12); i++) {
-                list.add(homeMap("appName", "产品" + i, "logoUrl", homeUrl("img/product" + i + ".png"), "loanAmount", (i * 1000) + "元",
-                        "loanRate", "日利率0.0" + (i % 5 + 1) + "%", "linkUrl", homeUrl("h5/product/" + i)));
+                list.add(map("appName", "产品" + i, "logoUrl", url("img/product" + i + ".png"), "loanAmount", (i * 1000) + "元",
+                        "loanRate", "日利率0.0" + (i % 5 + 1) + "%", "linkUrl", url("h5/product/" + i)));
             }
             return list;
         });
-        authed.put("/api/loan/limit", (p, u) -> homeMap("loanMinAmount", HOME_MIN_AMOUNT, "loanMaxAmount", HOME_MAX_AMOUNT,
+        authed.put("/api/loan/limit", (p, u) -> map("loanMinAmount", HOME_MIN_AMOUNT, "loanMaxAmount", HOME_MAX_AMOUNT,
                 "loanPace", HOME_PACE, "orderFeeRate", "0.1", "loanUsing", List.of("日常消费", "教育培训"),
-                "stagesMap", List.of(homeMap("type", "1", "value", "7"), homeMap("type", "1", "value", "14"))));
-        authed.put("/api/bank/isExist", (p, u) -> homeMap("isExist", bankCards(u).isEmpty() ? "0" : "1"));
+                "stagesMap", List.of(map("type", "1", "value", "7"), map("type", "1", "value", "14"))));
+        authed.put("/api/bank/isExist", (p, u) -> map("isExist", bankCards(u).isEmpty() ? "0" : "1"));
         // A loan within the limits, on the pace's steps, for one of the cycles, while the user may borrow
         // and has a card. It is granted and paid out to the default card at once (no audit step): the
         // order is repaying, and its plan asks back the amount applied for (the apply screen's rule: the
@@ -247,15 +247,15 @@ public final class PigfinServer {
             }
             String id = u.userId + "-" + (orders(u).size() + 1);
             java.time.LocalDate today = java.time.LocalDate.now();
-            orders(u).add(homeMap("outOrderId", "O" + id, "loanAmount", String.valueOf(amount), "loanTime", today.toString(),
+            orders(u).add(map("outOrderId", "O" + id, "loanAmount", String.valueOf(amount), "loanTime", today.toString(),
                     "bankName", defaultCard(u).get("bankName"), "bankNo", defaultCard(u).get("bankNo"), "orderStatus", "2",
                     "stageSum", "1", "loanDay", p.get("loanPeriod"), "failure", ""));
-            list(u, "repayPlans").add(homeMap("planRepayId", "P" + id, "outOrderId", "O" + id, "loanAmount", (double) amount,
+            list(u, "repayPlans").add(map("planRepayId", "P" + id, "outOrderId", "O" + id, "loanAmount", (double) amount,
                     "repayMoney", (double) amount, "filingTime", today.toString(), "dueDay", "0", "overDue", 0, "planStatus", 1,
                     "repayDay", today.plusDays(Integer.parseInt(p.get("loanPeriod"))).toString()));
             return "申请成功";
         });
-        open.put("/api/protocol/url", (p, u) -> homeUrl("h5/protocol/" + require(p, "protoType")));
+        open.put("/api/protocol/url", (p, u) -> url("h5/protocol/" + require(p, "protoType")));
         // A page of the user's messages (data "messageCount", 3 unless set), by offset and pageSize;
         // those listed are read, and the home's notices count no longer counts them.
         authed.put("/api/message/list", (p, u) -> {
@@ -263,7 +263,7 @@ public final class PigfinServer {
             int size = Integer.parseInt(p.getOrDefault("pageSize", "50")), from = (Integer.parseInt(p.getOrDefault("offset", "1")) - 1) * size;
             List<Object> page = all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
             page.forEach(m -> readMessages(u).add(((Map<?, ?>) m).get("title")));
-            return homeMap("list", page);
+            return map("list", page);
         });
 
         // ---- repayment
@@ -386,13 +386,13 @@ public final class PigfinServer {
             }
             u.data.remove("bankAuthCode");
             List<Map<String, Object>> cards = list(u, "bankCard");
-            cards.add(homeMap("userBankId", String.valueOf(cards.size() + 1), "bankName", bankName, "bankNo", p.get("bankNo"),
+            cards.add(map("userBankId", String.valueOf(cards.size() + 1), "bankName", bankName, "bankNo", p.get("bankNo"),
                     "isDefault", cards.isEmpty() ? "1" : "0"));
             return "";
         });
         authed.put("/api/bank/querySupportBankList", (p, u) -> new ArrayList<>(bankBins().values()));
         authed.put("/api/user/addUserBaseInfo", (p, u) -> {
-            u.data.put("workAddress", homeMap("province", require(p, "province"), "city", require(p, "city"),
+            u.data.put("workAddress", map("province", require(p, "province"), "city", require(p, "city"),
                     "area", require(p, "area"), "employerAddress", require(p, "employerAddress")));
             return "";
         });
@@ -403,7 +403,7 @@ public final class PigfinServer {
                 steps.add(Map.of("step", String.valueOf(i + 1), "conditionCode", all[i][0], "conditionName", all[i][1],
                         "isAuth", u.data.containsKey(all[i][0]) ? "0" : "1"));
             }
-            return homeMap("creditStatus", u.data.getOrDefault("creditStatus", "1"), "msg", "授信未通过", "certificateList", steps);
+            return map("creditStatus", u.data.getOrDefault("creditStatus", "1"), "msg", "授信未通过", "certificateList", steps);
         });
 
         // ---- request plumbing
@@ -515,11 +515,11 @@ public final class PigfinServer {
 
     private static final int HOME_MIN_AMOUNT = 1000, HOME_MAX_AMOUNT = 5000, HOME_PACE = 500;
 
-    private String homeUrl(String path) {
+    private String url(String path) {
         return "http://127.0.0.1:" + port() + "/" + path;
     }
 
-    private static Map<String, Object> homeMap(Object... keysAndValues) {
+    private static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
@@ -531,7 +531,7 @@ public final class PigfinServer {
         List<Object> messages = new ArrayList<>();
         int count = (Integer) user.data.getOrDefault("messageCount", 3);
         for (int i = 1; i <= count; i++) {
-            messages.add(homeMap("title", "消息" + i, "content", "这是第" + i + "条消息", "createTime", "2024-01-" + String.format("%02d", i % 28 + 1)));
+            messages.add(map("title", "消息" + i, "content", "这是第" + i + "条消息", "createTime", "2024-01-" + String.format("%02d", i % 28 + 1)));
         }
         return messages;
     }
