@@ -46,7 +46,7 @@ import com.app.pigfin.entity.UpdateEntity;
 import com.app.pigfin.fragment.MineFragment;
 import com.app.pigfin.fragment.NewHomeFragment;
 import com.elbevik.pigfin.presenter.MainActivityPresenter;
-import com.elbevik.pigfin.presenter.contact.MainActivityContact$IView;
+import com.elbevik.pigfin.presenter.contact.MainActivityContact;
 import com.elbevik.pigfin.ui.LoginActivity;
 import com.elbevik.pigfin.ui.WelcomePage;
 import com.elbevik.pigfin.util.LiveDataBus;
@@ -67,7 +67,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends RxBaseActivity<MainActivityPresenter> implements RadioGroup.OnCheckedChangeListener, MainActivityContact$IView {
+public class MainActivity extends RxBaseActivity<MainActivityPresenter> implements RadioGroup.OnCheckedChangeListener, MainActivityContact.IView {
 
     @BindView(R.id.flRoot)
     FrameLayout flRoot;

@@ -31,7 +31,7 @@ import com.app.pigfin.entity.NoticeHomeEntity;
 import com.app.pigfin.entity.NoticeListEntity;
 import com.elbevik.pigfin.myview.NoticeView;
 import com.elbevik.pigfin.presenter.HomePresenter;
-import com.elbevik.pigfin.presenter.contact.HomeContact$IView;
+import com.elbevik.pigfin.presenter.contact.HomeContact;
 import com.elbevik.pigfin.tool.StringTool;
 import com.elbevik.pigfin.ui.ApplyWithdrawalActivity;
 import com.elbevik.pigfin.ui.LoanSuperMarketActivity;
@@ -55,7 +55,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeContact$IView,
+public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeContact.IView,
         SeekBar.OnSeekBarChangeListener, BGABanner.Adapter<LinearLayout, String>, BGABanner.Delegate<LinearLayout, String> {
 
     @BindView(R.id.homef_txt_gotoloanmore)

@@ -15,7 +15,7 @@ import com.app.pigfin.di.component.DaggerFragmentComponent;
 import com.app.pigfin.di.module.FragmentModule;
 import com.app.pigfin.entity.RepayEntity;
 import com.elbevik.pigfin.presenter.RepayPresenter;
-import com.elbevik.pigfin.presenter.contact.RepayContact$IView;
+import com.elbevik.pigfin.presenter.contact.RepayContact;
 import com.elbevik.pigfin.ui.RenewLoansActivity;
 import com.elbevik.pigfin.ui.RepaymentActivity;
 import com.hliane.shangyi.R;
@@ -32,7 +32,7 @@ import java.util.List;
  * Shows the first repayment plan of the stored user. It reloads on every resume, when the fragment
  * is shown again, and on pull-to-refresh.
  */
-public class RepayFragment extends RxBaseFragment<RepayPresenter> implements RepayContact$IView{
+public class RepayFragment extends RxBaseFragment<RepayPresenter> implements RepayContact.IView{
 
 
     @BindView(R.id.myf_txt_contractnum)

@@ -9,7 +9,7 @@ import com.elbevik.pigfin.base.params.ChanpayQuickRepayConfirmParams;
 import com.elbevik.pigfin.base.params.ChanpayQuickRepayParams;
 import com.elbevik.pigfin.base.params.PayResendMessageParams;
 import com.elbevik.pigfin.base.params.QueryDefaultBankCardParams;
-import com.elbevik.pigfin.presenter.contact.ActiveRepaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.ActiveRepaymentContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.bean.ResponseBean;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 /**
  * Card repayment: the default card and amount, the SMS code (send and resend) and the confirm.
  */
-public class ActiveRepaymentPresenter extends RxPresenter<ActiveRepaymentContact$IView> {
+public class ActiveRepaymentPresenter extends RxPresenter<ActiveRepaymentContact.IView> {
 
     private SystemApi systemApi;
 

@@ -5,12 +5,12 @@ import com.app.pigfin.entity.GetBankAuthCodeEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.AddBankCardParams;
-import com.elbevik.pigfin.presenter.contact.AddBankCardContact$IView;
+import com.elbevik.pigfin.presenter.contact.AddBankCardContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
-public class AddBankCardPresenter extends RxPresenter<AddBankCardContact$IView> {
+public class AddBankCardPresenter extends RxPresenter<AddBankCardContact.IView> {
 
     private SystemApi systemApi;
 

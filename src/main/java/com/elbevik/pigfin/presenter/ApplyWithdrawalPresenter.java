@@ -8,7 +8,7 @@ import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.LimitSubmitParams;
 import com.elbevik.pigfin.base.params.TermsAgreementParams;
 import com.elbevik.pigfin.base.params.WithdrawlsParams;
-import com.elbevik.pigfin.presenter.contact.ApplyWithdrawalContact$IView;
+import com.elbevik.pigfin.presenter.contact.ApplyWithdrawalContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -20,7 +20,7 @@ import java.util.Map;
  * 申请借款：the product's limits, the credit state, the bank-card check, the application and the
  * agreements' pages.
  */
-public class ApplyWithdrawalPresenter extends RxPresenter<ApplyWithdrawalContact$IView> {
+public class ApplyWithdrawalPresenter extends RxPresenter<ApplyWithdrawalContact.IView> {
 
     private SystemApi systemApi;
 

@@ -3,12 +3,12 @@ package com.elbevik.pigfin.presenter;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.PersonalInformationParams;
-import com.elbevik.pigfin.presenter.contact.BaseInfoContact$IView;
+import com.elbevik.pigfin.presenter.contact.BaseInfoContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
-public class BaseInfoPresenter extends RxPresenter<BaseInfoContact$IView> {
+public class BaseInfoPresenter extends RxPresenter<BaseInfoContact.IView> {
 
     private SystemApi systemApi;
 

@@ -5,7 +5,7 @@ import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.QueryBankListParams;
 import com.elbevik.pigfin.base.params.UpdateDefaultBankNoParams;
-import com.elbevik.pigfin.presenter.contact.BankCardContact$IView;
+import com.elbevik.pigfin.presenter.contact.BankCardContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The user's bank cards for the repayment card picker, and the change of the default card.
  */
-public class ChooseBankCardPresenter extends RxPresenter<BankCardContact$IView> {
+public class ChooseBankCardPresenter extends RxPresenter<BankCardContact.IView> {
 
     private SystemApi systemApi;
 

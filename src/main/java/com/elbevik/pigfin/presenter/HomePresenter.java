@@ -8,7 +8,7 @@ import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.NoticeListParams;
 import com.elbevik.pigfin.base.params.WithdrawlsParams;
-import com.elbevik.pigfin.presenter.contact.HomeContact$IView;
+import com.elbevik.pigfin.presenter.contact.HomeContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 首页：banner, notices, and the home state of a logged-in or logged-out user.
  */
-public class HomePresenter extends RxPresenter<HomeContact$IView> {
+public class HomePresenter extends RxPresenter<HomeContact.IView> {
 
     /** The server's answer when it knows no user with the stored userId. */
     public static final int USER_ID_MISS = 100004;

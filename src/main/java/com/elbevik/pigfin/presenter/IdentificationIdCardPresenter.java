@@ -1,10 +1,10 @@
 package com.elbevik.pigfin.presenter;
 
 import com.app.pigfin.http.api.SystemApi;
-import com.elbevik.pigfin.presenter.contact.IdentificationIdCardContact$IView;
+import com.elbevik.pigfin.presenter.contact.IdentificationIdCardContact;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
-public class IdentificationIdCardPresenter extends RxPresenter<IdentificationIdCardContact$IView> {
+public class IdentificationIdCardPresenter extends RxPresenter<IdentificationIdCardContact.IView> {
 
     private SystemApi systemApi;
 

@@ -4,7 +4,7 @@ import com.app.pigfin.entity.LoanSuperMarketEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.LoanSuperMarketParams;
-import com.elbevik.pigfin.presenter.contact.LoanSupermarketContact$IView;
+import com.elbevik.pigfin.presenter.contact.LoanSupermarketContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 贷款超市：the first page, then one more page each time.
  */
-public class LoanSuperMarketPresenter extends RxPresenter<LoanSupermarketContact$IView> {
+public class LoanSuperMarketPresenter extends RxPresenter<LoanSupermarketContact.IView> {
 
     private SystemApi systemApi;
     private int page = 1;

@@ -10,7 +10,7 @@ import com.app.pigfin.http.RetrofitModel;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.app.pigfin.http.callBack.ResponseError;
-import com.elbevik.pigfin.presenter.contact.LoginContact$IView;
+import com.elbevik.pigfin.presenter.contact.LoginContact;
 import com.elbevik.pigfin.util.DesUtil;
 import com.elbevik.pigfin.util.ListDataSave;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
@@ -27,7 +27,7 @@ import retrofit2.Response;
  * @describe 登录模块
  */
 
-public class LoginPresenter extends RxPresenter<LoginContact$IView> {
+public class LoginPresenter extends RxPresenter<LoginContact.IView> {
 
     private SystemApi systemApi;
 

@@ -4,11 +4,11 @@ import com.elbevik.pigfin.base.params.UpdateParams;
 import com.app.pigfin.entity.UpdateEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.MainActivityContact$IView;
+import com.elbevik.pigfin.presenter.contact.MainActivityContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
-public class MainActivityPresenter extends RxPresenter<MainActivityContact$IView> {
+public class MainActivityPresenter extends RxPresenter<MainActivityContact.IView> {
 
     private SystemApi systemApi;
 

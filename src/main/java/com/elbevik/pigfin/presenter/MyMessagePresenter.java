@@ -4,13 +4,13 @@ import com.elbevik.pigfin.base.params.MessageParams;
 import com.app.pigfin.entity.MessageEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.MessageContact$IView;
+import com.elbevik.pigfin.presenter.contact.MessageContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 
-public class MyMessagePresenter extends RxPresenter<MessageContact$IView> {
+public class MyMessagePresenter extends RxPresenter<MessageContact.IView> {
 
     private SystemApi systemApi;
     private int offset = 1;

@@ -4,12 +4,12 @@ import com.elbevik.pigfin.base.params.MyOrderDetailParams;
 import com.app.pigfin.entity.MyOrderDetailEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.MyOrderDetailsContact$IView;
+import com.elbevik.pigfin.presenter.contact.MyOrderDetailsContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
-public class MyOrderDetailsPresenter   extends RxPresenter<MyOrderDetailsContact$IView> {
+public class MyOrderDetailsPresenter   extends RxPresenter<MyOrderDetailsContact.IView> {
 
     private SystemApi systemApi;
 

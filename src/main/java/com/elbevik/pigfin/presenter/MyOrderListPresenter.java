@@ -3,7 +3,7 @@ package com.elbevik.pigfin.presenter;
 import com.elbevik.pigfin.base.params.MyOrderListParams;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.MyOrderListContact$IView;
+import com.elbevik.pigfin.presenter.contact.MyOrderListContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -11,7 +11,7 @@ import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 
 import java.util.List;
 
-public class MyOrderListPresenter  extends RxPresenter<MyOrderListContact$IView> {
+public class MyOrderListPresenter  extends RxPresenter<MyOrderListContact.IView> {
 
     private SystemApi systemApi;
 

@@ -3,12 +3,12 @@ package com.elbevik.pigfin.presenter;
 import com.elbevik.pigfin.base.params.QrRepaymentparams;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.QRRepaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.QRRepaymentContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 
-public class QrCodeRepayPresenter extends RxPresenter<QRRepaymentContact$IView> {
+public class QrCodeRepayPresenter extends RxPresenter<QRRepaymentContact.IView> {
 
     private SystemApi systemApi;
 

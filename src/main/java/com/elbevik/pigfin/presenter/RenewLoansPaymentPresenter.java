@@ -4,7 +4,7 @@ import com.elbevik.pigfin.base.params.RenewLoansParams;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -13,7 +13,7 @@ import com.fendaro.baseframe.mvp.presenter.RxPresenter;
  * Loads renew-loan data for the payment screen and shows the view's loading indicator while the
  * request runs.
  */
-public class RenewLoansPaymentPresenter extends RxPresenter<RenewLoansPaymentContact$IView> {
+public class RenewLoansPaymentPresenter extends RxPresenter<RenewLoansPaymentContact.IView> {
 
     private SystemApi systemApi;
 

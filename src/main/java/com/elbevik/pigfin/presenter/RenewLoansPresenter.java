@@ -4,7 +4,7 @@ import com.elbevik.pigfin.base.params.RenewLoansParams;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.RenewLoansContact$IView;
+import com.elbevik.pigfin.presenter.contact.RenewLoansContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -12,7 +12,7 @@ import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 /**
  * Loads renew-loan data for the renew screen, showing the loading indicator around the call.
  */
-public class RenewLoansPresenter extends RxPresenter<RenewLoansContact$IView> {
+public class RenewLoansPresenter extends RxPresenter<RenewLoansContact.IView> {
 
     private SystemApi systemApi;
 

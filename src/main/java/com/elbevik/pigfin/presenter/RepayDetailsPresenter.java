@@ -10,7 +10,7 @@ import com.app.pigfin.entity.OutOrderAndPlanEntity;
 import com.app.pigfin.http.RetrofitModel;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
-import com.elbevik.pigfin.presenter.contact.RepayDetailsContact$IView;
+import com.elbevik.pigfin.presenter.contact.RepayDetailsContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Fetches repayment order detail. On 401 it refreshes the OAuth token itself and retries the same
  * request once.
  */
-public class RepayDetailsPresenter extends RxPresenter<RepayDetailsContact$IView> {
+public class RepayDetailsPresenter extends RxPresenter<RepayDetailsContact.IView> {
 
     private SystemApi systemApi;
 

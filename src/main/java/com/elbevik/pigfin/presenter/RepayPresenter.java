@@ -4,7 +4,7 @@ import com.app.pigfin.entity.RepayEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.OrderRepayListParams;
-import com.elbevik.pigfin.presenter.contact.RepayContact$IView;
+import com.elbevik.pigfin.presenter.contact.RepayContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
@@ -13,7 +13,7 @@ import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 /**
  * Loads the stored user's repayment plans for the repay tab; no plan shows the no-bill view.
  */
-public class RepayPresenter extends RxPresenter<RepayContact$IView> {
+public class RepayPresenter extends RxPresenter<RepayContact.IView> {
 
     private SystemApi systemApi;
 

@@ -4,13 +4,13 @@ import com.app.pigfin.entity.UserCreditStatusEntity;
 import com.app.pigfin.http.api.SystemApi;
 import com.app.pigfin.http.callBack.HttpRxObserver;
 import com.elbevik.pigfin.base.params.QueryBankListParams;
-import com.elbevik.pigfin.presenter.contact.TheAuthenticationContact$IView;
+import com.elbevik.pigfin.presenter.contact.TheAuthenticationContact;
 import com.elbevik.pigfin.util.ParameterEncryptionUtil;
 import com.elbevik.pigfin.util.TokenUpdateUtils;
 import com.fendaro.baseframe.mvp.presenter.RxPresenter;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 
-public class TheAuthenticationPresenter extends RxPresenter<TheAuthenticationContact$IView> {
+public class TheAuthenticationPresenter extends RxPresenter<TheAuthenticationContact.IView> {
 
     private SystemApi systemApi;
 

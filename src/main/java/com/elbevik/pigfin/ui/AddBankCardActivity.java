@@ -19,7 +19,7 @@ import com.app.pigfin.entity.GetBankAuthCodeEntity;
 import com.app.pigfin.entity.HelipayEntity;
 import com.elbevik.pigfin.base.params.AddBankCardParams;
 import com.elbevik.pigfin.presenter.AddBankCardPresenter;
-import com.elbevik.pigfin.presenter.contact.AddBankCardContact$IView;
+import com.elbevik.pigfin.presenter.contact.AddBankCardContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -29,7 +29,7 @@ import com.hliane.shangyi.R;
  * 添加银行卡: the session's name and id number, the card number (its bank looked up), the card's
  * phone and its SMS code; binding finishes the screen.
  */
-public class AddBankCardActivity extends RxBaseActivity<AddBankCardPresenter> implements AddBankCardContact$IView {
+public class AddBankCardActivity extends RxBaseActivity<AddBankCardPresenter> implements AddBankCardContact.IView {
 
     @BindView(R.id.edt_user_name)
     TextView edtUserName;

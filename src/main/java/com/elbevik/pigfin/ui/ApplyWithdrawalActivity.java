@@ -17,7 +17,7 @@ import com.app.pigfin.entity.IsExistBankCardEntity;
 import com.app.pigfin.entity.ProductEntity;
 import com.app.pigfin.entity.UserCreditStatusEntity;
 import com.elbevik.pigfin.presenter.ApplyWithdrawalPresenter;
-import com.elbevik.pigfin.presenter.contact.ApplyWithdrawalContact$IView;
+import com.elbevik.pigfin.presenter.contact.ApplyWithdrawalContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -31,7 +31,7 @@ import java.util.List;
  * 申请借款：the amount within the product's limits in steps of its pace, the borrow way and cycle,
  * the fees, the agreements, and the application.
  */
-public class ApplyWithdrawalActivity extends RxBaseActivity<ApplyWithdrawalPresenter> implements ApplyWithdrawalContact$IView {
+public class ApplyWithdrawalActivity extends RxBaseActivity<ApplyWithdrawalPresenter> implements ApplyWithdrawalContact.IView {
 
     @BindView(R.id.apply_withdrawal_txt_withdraw_amount)
     EditText mTxtWithdrawAmount;

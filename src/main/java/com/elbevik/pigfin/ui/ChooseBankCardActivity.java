@@ -12,7 +12,7 @@ import com.app.pigfin.entity.BankCardEntity;
 import com.elbevik.pigfin.base.params.QueryBankListParams;
 import com.elbevik.pigfin.base.params.UpdateDefaultBankNoParams;
 import com.elbevik.pigfin.presenter.ChooseBankCardPresenter;
-import com.elbevik.pigfin.presenter.contact.BankCardContact$IView;
+import com.elbevik.pigfin.presenter.contact.BankCardContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists the user's bank cards; a pick makes that card the default and returns RESULT_OK.
  */
-public class ChooseBankCardActivity extends RxBaseActivity<ChooseBankCardPresenter> implements BankCardContact$IView {
+public class ChooseBankCardActivity extends RxBaseActivity<ChooseBankCardPresenter> implements BankCardContact.IView {
 
     private final List<BankCardEntity> cards = new ArrayList<>();
     private ArrayAdapter<String> adapter;

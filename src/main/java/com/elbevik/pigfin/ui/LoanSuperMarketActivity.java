@@ -17,7 +17,7 @@ import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.LoanSuperMarketEntity;
 import com.elbevik.pigfin.presenter.LoanSuperMarketPresenter;
-import com.elbevik.pigfin.presenter.contact.LoanSupermarketContact$IView;
+import com.elbevik.pigfin.presenter.contact.LoanSupermarketContact;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 贷款超市：the loan market's products, pull to refresh, pull up for more; a product opens its page.
  */
-public class LoanSuperMarketActivity extends RxBaseActivity<LoanSuperMarketPresenter> implements LoanSupermarketContact$IView {
+public class LoanSuperMarketActivity extends RxBaseActivity<LoanSuperMarketPresenter> implements LoanSupermarketContact.IView {
 
     @BindView(R.id.tv_toolbar_left)
     TextView tvLeft;

@@ -22,7 +22,7 @@ import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.base.Common;
 import com.elbevik.pigfin.base.params.GetOauthTokenParams;
 import com.elbevik.pigfin.presenter.LoginPresenter;
-import com.elbevik.pigfin.presenter.contact.LoginContact$IView;
+import com.elbevik.pigfin.presenter.contact.LoginContact;
 import com.elbevik.pigfin.util.SystemUtil;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
@@ -32,7 +32,7 @@ import com.hliane.shangyi.R;
 /**
  * 登录：手机号 + 短信验证码
  */
-public class LoginActivity extends RxBaseActivity<LoginPresenter> implements LoginContact$IView {
+public class LoginActivity extends RxBaseActivity<LoginPresenter> implements LoginContact.IView {
 
     @BindView(R.id.et_login_phone)
     EditText etLoginPhone;

@@ -17,7 +17,7 @@ import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.MessageEntity;
 import com.elbevik.pigfin.presenter.MyMessagePresenter;
-import com.elbevik.pigfin.presenter.contact.MessageContact$IView;
+import com.elbevik.pigfin.presenter.contact.MessageContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
 import com.hliane.shangyi.R;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 我的消息：the user's messages, pull to refresh, pull up for more, an empty view when there are none.
  */
-public class MyMessageActivity extends RxBaseActivity<MyMessagePresenter> implements MessageContact$IView {
+public class MyMessageActivity extends RxBaseActivity<MyMessagePresenter> implements MessageContact.IView {
 
     @BindView(R.id.tv_toolbar_left)
     TextView tvLeft;

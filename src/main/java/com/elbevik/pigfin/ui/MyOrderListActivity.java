@@ -11,7 +11,7 @@ import com.app.pigfin.app.GlobalAppComponent;
 import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.presenter.MyOrderListPresenter;
-import com.elbevik.pigfin.presenter.contact.MyOrderListContact$IView;
+import com.elbevik.pigfin.presenter.contact.MyOrderListContact;
 import com.elbevik.pigfin.ui.adapter.OrderListAdapter;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 我的订单: the user's orders, pulled to refresh; an empty list shows the no-data view.
  */
-public class MyOrderListActivity extends RxBaseActivity<MyOrderListPresenter> implements MyOrderListContact$IView {
+public class MyOrderListActivity extends RxBaseActivity<MyOrderListPresenter> implements MyOrderListContact.IView {
 
     @BindView(R.id.myorderlist_refreshLayout)
     SmartRefreshLayout mSmartRefresh;

@@ -18,7 +18,7 @@ import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.MyOrderListEntity;
 import com.elbevik.pigfin.presenter.MyOrderListPresenter;
-import com.elbevik.pigfin.presenter.contact.MyOrderListContact$IView;
+import com.elbevik.pigfin.presenter.contact.MyOrderListContact;
 import com.elbevik.pigfin.ui.adapter.OrderListAdapter;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 我的订单 by status: one tab a status (the first is all orders), each page the orders of its tab.
  */
-public class MyorderActivity extends RxBaseActivity<MyOrderListPresenter> implements MyOrderListContact$IView {
+public class MyorderActivity extends RxBaseActivity<MyOrderListPresenter> implements MyOrderListContact.IView {
 
     @BindView(R.id.Mi_my_order)
     MagicIndicator MiMyOrder;

@@ -13,7 +13,7 @@ import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.MyOrderDetailEntity;
 import com.elbevik.pigfin.presenter.MyOrderDetailsPresenter;
-import com.elbevik.pigfin.presenter.contact.MyOrderDetailsContact$IView;
+import com.elbevik.pigfin.presenter.contact.MyOrderDetailsContact;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -22,7 +22,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  * Order detail screen. It asks the presenter for one order's details, identified by the "order_id"
  * extra.
  */
-public class OrderDetailActivity extends RxBaseActivity<MyOrderDetailsPresenter> implements MyOrderDetailsContact$IView {
+public class OrderDetailActivity extends RxBaseActivity<MyOrderDetailsPresenter> implements MyOrderDetailsContact.IView {
 
     @BindView(R.id.orderdetail_txt_ordernum)
     TextView mTxtOrderNum;

@@ -11,7 +11,7 @@ import com.elbevik.pigfin.base.params.QrRepaymentparams;
 import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.presenter.QrCodeRepayPresenter;
-import com.elbevik.pigfin.presenter.contact.QRRepaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.QRRepaymentContact;
 import com.elbevik.pigfin.util.BitmapUtil;
 import com.elbevik.pigfin.util.QRCodeUtil;
 import com.hliane.shangyi.R;
@@ -22,7 +22,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  * Shows a repayment QR code fetched for the plan in the "repay_plan" extra. A long press passes
  * the image to BitmapUtil.saveBitmapToCamera.
  */
-public class QrRepaymentActivity extends RxBaseActivity<QrCodeRepayPresenter> implements View.OnLongClickListener, QRRepaymentContact$IView {
+public class QrRepaymentActivity extends RxBaseActivity<QrCodeRepayPresenter> implements View.OnLongClickListener, QRRepaymentContact.IView {
     @BindView(R.id.img_qr_code)
     ImageView imgQrCode;
 

@@ -15,7 +15,7 @@ import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.elbevik.pigfin.presenter.RenewLoansPresenter;
-import com.elbevik.pigfin.presenter.contact.RenewLoansContact$IView;
+import com.elbevik.pigfin.presenter.contact.RenewLoansContact;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
 
@@ -23,7 +23,7 @@ import com.fendaro.baseframe.base.RxBaseActivity;
  * Renewal screen. It loads the fee breakdown for the plan in "repay_plan" and forwards to
  * RepaymentActivity for payment.
  */
-public class RenewLoansActivity extends RxBaseActivity<RenewLoansPresenter> implements RenewLoansContact$IView {
+public class RenewLoansActivity extends RxBaseActivity<RenewLoansPresenter> implements RenewLoansContact.IView {
     @BindView(R.id.renewloans_txt_renew_amount)
     TextView mTxtRenewAmount;
     @BindView(R.id.renewloans_txt_violate)

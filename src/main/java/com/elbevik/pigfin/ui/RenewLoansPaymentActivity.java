@@ -17,7 +17,7 @@ import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.RenewLoansEntity;
 import com.elbevik.pigfin.presenter.RenewLoansPaymentPresenter;
-import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.RenewLoansPaymentContact;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -25,7 +25,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
 /**
  * 展期支付
  */
-public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentPresenter> implements RenewLoansPaymentContact$IView {
+public class RenewLoansPaymentActivity extends RxBaseActivity<RenewLoansPaymentPresenter> implements RenewLoansPaymentContact.IView {
 
     @BindView(R.id.payment_txt_top_hint)
     TextView mTxtTopHint;

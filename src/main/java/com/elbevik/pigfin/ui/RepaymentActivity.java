@@ -22,7 +22,7 @@ import com.app.pigfin.entity.ChanpayQuickRepayConfirmEntity;
 import com.app.pigfin.entity.ChanpayQuickRepayEntity;
 import com.app.pigfin.entity.QueryDefaultBankEntity;
 import com.elbevik.pigfin.presenter.ActiveRepaymentPresenter;
-import com.elbevik.pigfin.presenter.contact.ActiveRepaymentContact$IView;
+import com.elbevik.pigfin.presenter.contact.ActiveRepaymentContact;
 import com.elbevik.pigfin.widget.AuthCodeDialog;
 import com.hliane.shangyi.R;
 import com.fendaro.baseframe.base.RxBaseActivity;
@@ -33,7 +33,7 @@ import com.fendaro.baseframe.utils.ToastUtil;
  * 查询还款
  */
 public class RepaymentActivity extends RxBaseActivity<ActiveRepaymentPresenter> implements
-        ActiveRepaymentContact$IView, AuthCodeDialog.MYListener {
+        ActiveRepaymentContact.IView, AuthCodeDialog.MYListener {
 
     @BindView(R.id.payment_txt_top_hint)
     TextView tvRepaymentHint;

@@ -17,7 +17,7 @@ import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.OutOrderAndPlanEntity;
 import com.elbevik.pigfin.base.params.OutAndPlanOrderParams;
 import com.elbevik.pigfin.presenter.RepayDetailsPresenter;
-import com.elbevik.pigfin.presenter.contact.RepayDetailsContact$IView;
+import com.elbevik.pigfin.presenter.contact.RepayDetailsContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
 import com.hliane.shangyi.R;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lists the repayment entries of the order in "order_id"; a pull loads them again.
  */
-public class RepaymentDetailActivity extends RxBaseActivity<RepayDetailsPresenter> implements RepayDetailsContact$IView {
+public class RepaymentDetailActivity extends RxBaseActivity<RepayDetailsPresenter> implements RepayDetailsContact.IView {
 
     @BindView(R.id.rv_repay_detail_list)
     RecyclerView rvRepayDetailList;

@@ -14,7 +14,7 @@ import com.app.pigfin.app.GlobalAppComponent;
 import com.app.pigfin.di.component.DaggerActivityComponent;
 import com.app.pigfin.di.module.ActivityModule;
 import com.elbevik.pigfin.presenter.SupportBankPresenter;
-import com.elbevik.pigfin.presenter.contact.SupportBankContact$IView;
+import com.elbevik.pigfin.presenter.contact.SupportBankContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
 import com.hliane.shangyi.R;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 支持的银行: the banks a card can be bound for, pulled to refresh.
  */
-public class SupportBankActivity extends RxBaseActivity<SupportBankPresenter> implements SupportBankContact$IView {
+public class SupportBankActivity extends RxBaseActivity<SupportBankPresenter> implements SupportBankContact.IView {
 
     @BindView(R.id.rv_support_bank_list)
     RecyclerView rvSupportBankList;

@@ -18,7 +18,7 @@ import com.app.pigfin.entity.CertificateListBeans;
 import com.app.pigfin.entity.GxbEntity;
 import com.app.pigfin.entity.UserCreditStatusEntity;
 import com.elbevik.pigfin.presenter.TheAuthenticationPresenter;
-import com.elbevik.pigfin.presenter.contact.TheAuthenticationContact$IView;
+import com.elbevik.pigfin.presenter.contact.TheAuthenticationContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.ToastUtil;
 import com.hliane.shangyi.R;
@@ -31,7 +31,7 @@ import java.util.List;
  * 认证中心: the authentication steps and their state, pulled to refresh and reloaded on coming back;
  * a step that still needs authentication opens its screen.
  */
-public class TheAuthenticationListActivity extends RxBaseActivity<TheAuthenticationPresenter> implements TheAuthenticationContact$IView {
+public class TheAuthenticationListActivity extends RxBaseActivity<TheAuthenticationPresenter> implements TheAuthenticationContact.IView {
 
     @BindView(R.id.rv_authdentication_list)
     RecyclerView rvAuthdenticationList;

@@ -14,7 +14,7 @@ import com.app.pigfin.di.module.ActivityModule;
 import com.app.pigfin.entity.IsExistBankCardEntity;
 import com.elbevik.pigfin.base.params.PersonalInformationParams;
 import com.elbevik.pigfin.presenter.BaseInfoPresenter;
-import com.elbevik.pigfin.presenter.contact.BaseInfoContact$IView;
+import com.elbevik.pigfin.presenter.contact.BaseInfoContact;
 import com.fendaro.baseframe.base.RxBaseActivity;
 import com.fendaro.baseframe.utils.SharedPreferencesUtil;
 import com.fendaro.baseframe.utils.ToastUtil;
@@ -25,7 +25,7 @@ import com.hliane.shangyi.R;
  * sends them to the server (the screen closes once it took them) and gives them back to the caller
  * as "area" and "address".
  */
-public class WorkAddressActivity extends RxBaseActivity<BaseInfoPresenter> implements BaseInfoContact$IView {
+public class WorkAddressActivity extends RxBaseActivity<BaseInfoPresenter> implements BaseInfoContact.IView {
 
     @BindView(R.id.tv_at_address)
     TextView tvAtAddress;

@@ -6,7 +6,9 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 /**
  * View contract for repayment details. The entity holds both the order and the plan.
  */
-public interface RepayDetailsContact$IView extends IBaseView {
-    void getRepayDetailSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity);
-    void onServerFiled(String msg);
+public interface RepayDetailsContact {
+    interface IView extends IBaseView {
+        void getRepayDetailSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity);
+        void onServerFiled(String msg);
+    }
 }

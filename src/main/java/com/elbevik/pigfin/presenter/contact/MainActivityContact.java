@@ -6,6 +6,8 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 /**
  * Has only the update success callback. No failure method is declared here.
  */
-public interface MainActivityContact$IView extends IBaseView {
-    void checkUpdateSuccess(UpdateEntity updateEntity);
+public interface MainActivityContact {
+    interface IView extends IBaseView {
+        void checkUpdateSuccess(UpdateEntity updateEntity);
+    }
 }

@@ -6,8 +6,10 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 /**
  * View contract for order details. It has one success callback plus onServerFiled.
  */
-public interface MyOrderDetailsContact$IView extends IBaseView {
+public interface MyOrderDetailsContact {
+    interface IView extends IBaseView {
 
-    void getMyOrderDetailSuccess(MyOrderDetailEntity myOrderDetailEntity);
-    void onServerFiled(String msg);
+        void getMyOrderDetailSuccess(MyOrderDetailEntity myOrderDetailEntity);
+        void onServerFiled(String msg);
+    }
 }

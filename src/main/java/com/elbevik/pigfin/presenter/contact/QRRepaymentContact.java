@@ -5,8 +5,10 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 /**
  * Uses showError rather than onServerFiled. The QR code arrives as a String.
  */
-public interface QRRepaymentContact$IView extends IBaseView {
+public interface QRRepaymentContact {
+    interface IView extends IBaseView {
 
-    void getQrCodeSuccess(String qrCode);
-    void showError(String msg);
+        void getQrCodeSuccess(String qrCode);
+        void showError(String msg);
+    }
 }

@@ -7,9 +7,11 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
  * RefreshNoDataView is separate from the failure callback, so an empty result and a failed request
  * can be shown differently.
  */
-public interface RepayContact$IView extends IBaseView {
-    void getRepayListSuccess(RepayEntity repayEntity);
-    void onServerFiled(String msg);
-    void RefreshNoDataView();
-    void stopRefresh();
+public interface RepayContact {
+    interface IView extends IBaseView {
+        void getRepayListSuccess(RepayEntity repayEntity);
+        void onServerFiled(String msg);
+        void RefreshNoDataView();
+        void stopRefresh();
+    }
 }
