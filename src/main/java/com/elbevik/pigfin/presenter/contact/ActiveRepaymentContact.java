@@ -20,7 +20,7 @@ public interface ActiveRepaymentContact {
          * handling for both.
          */
         void getChanpayMessageSuccess(ChanpayQuickRepayEntity chanpayQuickRepayEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
 
     }
 }

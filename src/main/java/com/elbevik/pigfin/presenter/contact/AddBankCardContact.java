@@ -20,6 +20,6 @@ public interface AddBankCardContact {
          */
         void bindBankCardSuccess();
         void addHeliPayBankCardSuccess(HelipayEntity helipayEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

@@ -18,7 +18,7 @@ public interface ApplyWithdrawalContact {
         void applyWithdrawalSuccess(String msg);
         void getletterOfAuthorizationSuccess(String url);
         void checkHaveBankSuccess(IsExistBankCardEntity isExistBankCardEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
 
     }
 }

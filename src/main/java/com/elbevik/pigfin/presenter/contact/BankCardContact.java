@@ -16,6 +16,6 @@ public interface BankCardContact {
          */
         void getBankCardListSuccess(List list);
         void updateDefultBankSuccess(String data);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

@@ -11,6 +11,6 @@ public interface BaseInfoContact {
         void addUserBaseInfoSuccess();
         void checkHaveBankSuccess(IsExistBankCardEntity isExistBankCardEntity);
         void submitUserContactSuccess();
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

@@ -9,7 +9,7 @@ public interface HomeContact {
     interface IView extends IBaseView {
         void refreshBanner(List bannerImgs);
 
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
 
         void getHomeRefreshSucess(HomeDataEntity homeDataEntity);
 

@@ -12,7 +12,7 @@ public interface IdentificationIdCardContact {
     interface IView extends IBaseView {
         void getOCRNeedParamsSuccess(OcrEntity ocrEntity);
         void getFaceParamsSuccess(FaceRenzhengEntity faceRenzhengEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
 
     }
 }

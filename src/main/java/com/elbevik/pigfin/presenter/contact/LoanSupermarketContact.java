@@ -16,6 +16,6 @@ public interface LoanSupermarketContact {
 
         void showNoDataView();
 
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

@@ -11,6 +11,6 @@ public interface MessageContact {
 
         void showNoDataView();
 
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

@@ -10,6 +10,6 @@ public interface MyOrderDetailsContact {
     interface IView extends IBaseView {
 
         void getMyOrderDetailSuccess(MyOrderDetailEntity myOrderDetailEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

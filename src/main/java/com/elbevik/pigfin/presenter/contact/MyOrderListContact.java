@@ -12,6 +12,6 @@ public interface MyOrderListContact {
 
         void refreashViewListNoData();
         void refreashListData(List list);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

@@ -9,6 +9,6 @@ public interface QRRepaymentContact {
     interface IView extends IBaseView {
 
         void getQrCodeSuccess(String qrCode);
-        void showError(String msg);
+        void showError(String message);
     }
 }

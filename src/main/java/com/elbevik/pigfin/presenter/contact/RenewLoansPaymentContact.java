@@ -9,6 +9,6 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 public interface RenewLoansPaymentContact {
     interface IView extends IBaseView {
         void getRenewLoansDataSuccess(RenewLoansEntity renewLoansEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

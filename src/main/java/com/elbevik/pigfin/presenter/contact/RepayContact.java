@@ -10,7 +10,7 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 public interface RepayContact {
     interface IView extends IBaseView {
         void getRepayListSuccess(RepayEntity repayEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
         void RefreshNoDataView();
         void stopRefresh();
     }

@@ -9,6 +9,6 @@ import com.fendaro.baseframe.mvp.view.IBaseView;
 public interface RepayDetailsContact {
     interface IView extends IBaseView {
         void getRepayDetailSuccess(OutOrderAndPlanEntity outOrderAndPlanEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

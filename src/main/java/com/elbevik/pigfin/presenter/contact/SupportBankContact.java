@@ -11,6 +11,6 @@ public interface SupportBankContact {
     interface IView extends IBaseView {
 
         void getSupportBankListSuccess(List<String> list);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }

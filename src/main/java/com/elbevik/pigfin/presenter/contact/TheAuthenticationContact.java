@@ -14,6 +14,6 @@ public interface TheAuthenticationContact {
         void getGxbXinyongTokenSuccess(GxbEntity gxbEntity);
         void getGxbDianshangTokenUsccess(GxbEntity gxbEntity);
         void RefreashView(UserCreditStatusEntity userCreditStatusEntity);
-        void onServerFiled(String msg);
+        void onServerFiled(String message);
     }
 }
