@@ -55,7 +55,6 @@ public class OrdersTest extends ServerTestBase {
         Intent next;
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity main = controller.get();
-            // the tab's own click needs the analytics SDK, which is not in the build
             main.switchContent(new MineFragment());
             shadowOf(main.getMainLooper()).idle();
             main.findViewById(R.id.tv_mine_orders).performClick();
