@@ -43,16 +43,16 @@ final class OnlineInteractiveLivenessLibrary extends AbstractInteractiveLiveness
         if (arr == null || arr.length <= 0) {
             return null;
         }
-        String str = "";
+        String hex = "";
         int length = arr.length;
         for (int i = 0; i < length; i++) {
             byte b = arr[i];
             // Masking with 0xFF turns a negative byte into its unsigned value, so -1 prints as
             // "ff". Example: {0x0A, 0xFF} gives "0aff", and a 20-byte SHA1 digest gives 40
             // characters.
-            str = str + String.format("%02x", b & 0xFF);
+            hex = hex + String.format("%02x", b & 0xFF);
         }
-        return str;
+        return hex;
     }
 
     /***
