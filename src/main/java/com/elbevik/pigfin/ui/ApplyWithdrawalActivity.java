@@ -204,7 +204,7 @@ public class ApplyWithdrawalActivity extends RxBaseActivity<ApplyWithdrawalPrese
     }
 
     @Override
-    public void applyWithdrawalSuccess(String str) {
+    public void applyWithdrawalSuccess(String msg) {
         // The home screen shows its borrow-success panel while this flag is "1".
         SharedPreferencesUtil.saveLoanSuccess("1");
         ToastUtil.showShort(this, "申请成功");

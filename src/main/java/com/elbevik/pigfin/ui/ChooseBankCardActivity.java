@@ -79,7 +79,7 @@ public class ChooseBankCardActivity extends RxBaseActivity<ChooseBankCardPresent
     }
 
     @Override
-    public void updateDefultBankSuccess(String str) {
+    public void updateDefultBankSuccess(String data) {
         setResult(RESULT_OK, new Intent());
         finish();
     }
