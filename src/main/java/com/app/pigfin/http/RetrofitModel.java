@@ -36,14 +36,12 @@ public class RetrofitModel {
 
     public Call<OauthTokenEntity> getOauthToken(GetOauthTokenParams getOauthTokenparams) {
         // Params go through obj2Map first; the returned Call has not been executed yet.
-        Call<OauthTokenEntity> infoCall = systemApi.getOauthToken(ParameterEncryptionUtil.getInstance().obj2Map(getOauthTokenparams));
-        return infoCall;
+        return systemApi.getOauthToken(ParameterEncryptionUtil.getInstance().obj2Map(getOauthTokenparams));
     }
 
     public Call<OauthTokenEntity> refreshOauthToken(RefreshOauthTokenParams refreshOauthTokenParams) {
         // Uses the same systemApi.getOauthToken endpoint as getOauthToken, but with refresh
         // params.
-        Call<OauthTokenEntity> infoCall = systemApi.getOauthToken(ParameterEncryptionUtil.getInstance().obj2Map(refreshOauthTokenParams));
-        return infoCall;
+        return systemApi.getOauthToken(ParameterEncryptionUtil.getInstance().obj2Map(refreshOauthTokenParams));
     }
 }
